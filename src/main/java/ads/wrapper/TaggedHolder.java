@@ -1,0 +1,779 @@
+package ads.wrapper;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Base64;
+import android.util.Base64OutputStream;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.ads.mediation.customevent.CustomEventAdapter;
+import com.google.android.gms.internal.ads.a2_2;
+import com.google.android.gms.internal.ads.a7_2;
+import com.google.android.gms.internal.ads.c5_2;
+import com.google.android.gms.internal.ads.d7_2;
+import com.google.android.gms.internal.ads.f8_2;
+import com.google.android.gms.internal.ads.q6_2;
+import com.google.android.gms.internal.ads.r0_2;
+import com.google.android.gms.internal.ads.x2_2;
+
+import g7.n_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.Vector;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
+
+import s7.b1_2;
+import s7.s0_2;
+
+import t8.a50;
+import t8.bs0;
+import t8.bw1;
+import t8.bx;
+import t8.c21;
+import t8.c70;
+import t8.cw1;
+import t8.d30;
+import t8.db1;
+import t8.el0;
+import t8.eo;
+import t8.fg;
+import t8.fi1;
+import t8.fl0;
+import t8.fp;
+import t8.ft;
+import t8.fv;
+import t8.g81;
+import t8.gb1;
+import t8.gd0;
+import t8.i30;
+import t8.ih0;
+import t8.ij0;
+import t8.iw;
+import t8.jj0;
+import t8.k30;
+import t8.k31;
+import t8.k61;
+import t8.k7_2;
+import t8.ke0;
+import t8.l2_2;
+import t8.ld0;
+import t8.m31;
+import t8.m7_2;
+import t8.mc0;
+import t8.n1_2;
+import t8.o1_2;
+import t8.oa1;
+import t8.os1;
+import t8.ps1;
+import t8.pt0;
+import t8.qk;
+import t8.rs1;
+import t8.s3_2;
+import t8.sy0;
+import t8.ta1;
+import t8.tc0;
+import t8.ua1;
+import t8.uw;
+import t8.v10;
+import t8.v11;
+import t8.v31;
+import t8.wp;
+import t8.ws1;
+import t8.x60;
+import t8.x6_2;
+import t8.xs0;
+import t8.zh0;
+import t8.zn;
+import t8.zr0;
+
+import x2.v_2;
+
+/**
+ * Holds two values whose types depend on kind; each constructor fixes kind, and the methods cast
+ * first and second for that kind, so calling a method meant for another kind throws
+ * ClassCastException.
+ */
+public class TaggedHolder<T> implements v2.g_2, c5.a_2, x6_2, k30, com.google.android.gms.ads.mediation.b_2, v10,
+        oa1, wp, x60, jj0, ih0, ps1 {
+
+    public T first;
+    public T second;
+    public final int kind;
+
+    public TaggedHolder(String left, String right) {
+        kind = 3;
+        this.first = (T) left;
+        this.second = (T) right;
+    }
+
+    public TaggedHolder(y2.c_2 left_a, v2.g_2 right_a) {
+        kind = 1;
+        this.first = (T) left_a;
+        this.second = (T) right_a;
+    }
+
+    public TaggedHolder(Context context, Handler handler, o1_2 interstitial) {
+        kind = 5;
+        // The application context is stored rather than the passed one, so the holder does not
+        // keep a shorter-lived context alive.
+        this.first = (T) context.getApplicationContext();
+        this.second = (T) new n1_2(this, handler, interstitial);
+    }
+
+    public TaggedHolder(int x) {
+        kind = x;
+        switch (x) {
+            case 4:
+                this.first = (T) new ConcurrentHashMap();
+                this.second = (T) new AtomicInteger(0);
+                break;
+            case 6:
+                this.first = (T) d7_2.k;
+                g81<Object> generated = q6_2.f;
+                this.second = (T) a7_2.i;
+                break;
+            case 7:
+                this.first = (T) new ByteArrayOutputStream(4096);
+                // Bytes written to second come out in first as URL-safe Base64 with no line
+                // breaks.
+                this.second = (T) new Base64OutputStream((ByteArrayOutputStream)this.first, Base64.URL_SAFE | Base64.NO_WRAP);
+                break;
+            case 27:
+                // Initial capacity 16, load factor 0.75, concurrency level 10.
+                this.first = (T) new ConcurrentHashMap<>(16, 0.75f, 10);
+                this.second = (T) new ReferenceQueue<>();
+                break;
+        }
+    }
+
+    public TaggedHolder(k7_2 parser) {
+        kind = 29;
+        this.first = (T) parser;
+        this.second = (T) new n_2(1);
+    }
+
+    public TaggedHolder(CustomEventAdapter a, b5.c_2 b) {
+        kind = 2;
+        this.first = (T) a;
+        this.second = (T) b;
+    }
+
+    public TaggedHolder(String name, String[] b) {
+        kind = 28;
+        this.first = (T) name;
+        this.second = (T) b;
+    }
+
+    /**
+     * The set goes into first and the executor into second, opposite to the argument order;
+     * combineFutures relies on this.
+     */
+    public TaggedHolder(Executor arg, Set set) {
+        kind = 24;
+        this.second = (T) arg;
+        this.first = (T) set;
+    }
+
+    public TaggedHolder(gd0 modelLoader, Exception ex) {
+        kind = 9;
+        this.first = (T) modelLoader;
+        this.second = (T) ex;
+    }
+
+    public TaggedHolder(gd0 modelLoader, fg javaSocketFactory) {
+        kind = 10;
+        this.first = (T) modelLoader;
+        this.second = (T) javaSocketFactory;
+    }
+
+    public TaggedHolder(gd0 modelLoader, String id) {
+        kind = 11;
+        this.first = (T) modelLoader;
+        this.second = (T) id;
+    }
+
+    public TaggedHolder(gd0 modelLoader, k61 priorityLevel) {
+        kind = 15;
+        this.first = (T) modelLoader;
+        this.second = (T) priorityLevel;
+    }
+
+    public TaggedHolder(gd0 modelLoader, s3_2 pair) {
+        kind = 17;
+        this.first = (T) modelLoader;
+        this.second = (T) pair;
+    }
+
+    /**
+     * Swapped storage: the engine is second and the listener first, as zza expects.
+     */
+    public TaggedHolder(r0_2 engine, fv listener) {
+        kind = 12;
+        this.second = (T) engine;
+        this.first = (T) listener;
+    }
+
+    /**
+     * Swapped storage: the listener is second and the ad first, as f expects.
+     */
+    public TaggedHolder(uw listener, iw rewardedAd) {
+        kind = 13;
+        this.second = (T) listener;
+        this.first = (T) rewardedAd;
+    }
+
+    public TaggedHolder(bx listener, iw rewardedAd) {
+        kind = 14;
+        this.first = (T) listener;
+        this.second = (T) rewardedAd;
+    }
+
+    public TaggedHolder(String name, Bundle b) {
+        kind = 16;
+        this.first = (T) name;
+        this.second = (T) b;
+    }
+
+    /**
+     * Swapped storage: the tc0 is second and the oa1 is first, as e and s expect.
+     */
+    public TaggedHolder(tc0 a, oa1 b) {
+        kind = 18;
+        this.second = (T) a;
+        this.first = (T) b;
+    }
+
+    public TaggedHolder(fl0 a, ViewGroup b) {
+        kind = 19;
+        this.first = (T) a;
+        this.second = (T) b;
+    }
+
+    public TaggedHolder(el0 a, Map b) {
+        kind = 20;
+        this.first = (T) a;
+        this.second = (T) b;
+    }
+
+    public TaggedHolder(String name, ft b) {
+        kind = 21;
+        this.first = (T) name;
+        this.second = (T) b;
+    }
+
+    public TaggedHolder(zr0 a, ua1 b) {
+        kind = 22;
+        this.first = (T) a;
+        this.second = (T) b;
+    }
+
+    public TaggedHolder(pt0 a, xs0 b) {
+        kind = 23;
+        this.first = (T) a;
+        this.second = (T) b;
+    }
+
+    public TaggedHolder(m31 a, Throwable b) {
+        kind = 25;
+        this.first = (T) a;
+        this.second = (T) b;
+    }
+
+    /**
+     * Both kind 26 constructors leave the other field null, so code using kind 26 must check which
+     * one is set.
+     */
+    public TaggedHolder(db1 a) {
+        kind = 26;
+        this.first = (T) a;
+        this.second = null;
+    }
+
+    public TaggedHolder(gb1 b) {
+        kind = 26;
+        this.first = null;
+        this.second = (T) b;
+    }
+
+    @Override
+    public void a() {
+        n_2 buffer = (n_2)second;
+        byte[] data = m7_2.f;
+        buffer.L(data, 0);
+    }
+
+    @Override
+    public void b(Object obj) {
+        // Kinds 9, 10, 11, 15 and 17 only cast the argument; every other kind is treated as kind
+        // 25 and reports the stored throwable.
+        switch (this.kind) {
+            case 9: {
+                ld0 ld = (ld0) obj;
+                return;
+            }
+            case 10: {
+                ld0 ld = (ld0) obj;
+                return;
+            }
+            case 11: {
+                ld0 ld = (ld0) obj;
+                return;
+            }
+            case 15: {
+                ld0 ld = (ld0) obj;
+                return;
+            }
+            case 17: {
+                ld0 ld = (ld0) obj;
+                return;
+            }
+            default:
+                m31 source = (m31) this.first;
+                Throwable throwable = (Throwable) this.second;
+                v31 target = (v31) obj;
+                Object value = source.e;
+                String string = source.f;
+                target.s((c5_2) value, string, throwable);
+                return;
+        }
+    }
+
+    @Override
+    public void c(boolean isHtmlComponentLoaded) {
+        HashMap message;
+        el0 bridge = (el0) this.first;
+        Map<String, String> map = (Map<String, String>) this.second;
+        message = new HashMap();
+        message.put("messageType", "validatorHtmlLoaded");
+        message.put("id", map.get("id"));
+        bridge.b.d("sendMessageToNativeJs", message);
+    }
+
+    @Override
+    public JSONObject d() {
+        return ((fl0) this.first).p();
+    }
+
+    @Override
+    public void e(Object obj) {
+        switch (this.kind) {
+            // Kind 18 calls tc0.a before forwarding the response; every other kind is treated as
+            // kind 21.
+            case 18:
+                mc0 response = (mc0) obj;
+                tc0.a((tc0) this.second);
+                ((oa1) this.first).e(response);
+                return;
+            default:
+                ((a2_2) obj).A0((String) this.first, (ft) this.second);
+                return;
+        }
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        switch (kind) {
+            case 0:
+                if (object instanceof k0.b_2) {
+                    k0.b_2 pair = (k0.b_2) object;
+
+                    // Kind 0 compares equal only to a k0.b_2 whose two parts match, null matching
+                    // null.
+                    if (pair.a == first || (pair.a != null && pair.a.equals(first))) {
+                        if (pair.b == second || (pair.b != null && pair.b.equals(second))) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            default:
+                return super.equals(object);
+        }
+    }
+
+    @Override
+    public void f(k7.a_2 error) {
+        try {
+            switch (this.kind) {
+                case 13:
+                    // This never runs; it only makes the checked RemoteException catch below legal
+                    // in Java.
+                    if (false) throw new RemoteException();
+                    String shortName = ((uw) this.second).e_4.getClass().getCanonicalName();
+                    String message = error.b;
+                    int code = error.a;
+                    String domain = error.c;
+                    // The length sum is only an initial capacity hint; 85 covers the fixed text.
+                    s0_2.d(
+                        new StringBuilder(
+                            String.valueOf(shortName).length()
+                                + 85
+                                + String.valueOf(message).length()
+                                + String.valueOf(domain).length()
+                        ).append(shortName)
+                            .append("failed to load mediation ad: ErrorCode = ")
+                            .append(code)
+                            .append(". ErrorMessage = ")
+                            .append(message)
+                            .append(". ErrorDomain = ")
+                            .append(domain)
+                            .toString()
+                    );
+                    ((iw)this.first).w3(error.a());
+                    ((iw)this.first).j4(error.a, error.b);
+                    ((iw)this.first).k0(error.a);
+                    break;
+                default:
+                    if (false) throw new RemoteException();
+                    ((bx)this.first).u(error.a());
+                    break;
+            }
+        } catch (RemoteException e) {
+            s0_2.g("", e);
+        }
+    }
+
+    @Override
+    public JSONObject g() {
+        return ((fl0) this.first).m();
+    }
+
+    @Override
+    public void h(MotionEvent motionEvent) {
+        ((fl0) this.first).onTouch(null, motionEvent);
+    }
+
+    @Override
+    public int hashCode() {
+        switch (kind) {
+            case 0:
+                // 获取 this.first 的哈希码，如果 this.first 为 null 则返回 0
+                int firstHash = (first == null) ? 0 : first.hashCode();
+
+                // 获取 this.second 的哈希码，如果 this.second 为 null 则返回 0
+                int secondHash = (second == null) ? 0 : second.hashCode();
+
+                // 使用异或操作结合两个哈希码，返回最终的哈希码
+                return firstHash ^ secondHash;
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public void i(c70 engine) {
+        engine.d1("am", (String)first, ((Bundle)second));
+    }
+
+    @Override
+    public void j(boolean flag, Context context, ke0 callback) throws ij0 {
+        pt0 owner = (pt0) this.first;
+        xs0 adapter = (xs0) this.second;
+        Objects.requireNonNull(owner);
+        try {
+            ((c21)adapter.b).b(flag);
+            int i = ((d30)owner.d).g;
+            zn<Integer> threshold = eo.q0;
+            // Below the configured threshold the ad is shown through f(); otherwise through Y1
+            // with the context wrapped.
+            if (i < qk.d.c.a(threshold).intValue()) {
+                c21 ad = (c21) adapter.b;
+                Objects.requireNonNull(ad);
+                try {
+                    ad.a.f();
+                    return;
+                }
+                catch (Throwable e) {
+                    throw new v11(e);
+                }
+            }
+            c21 ad = (c21) adapter.b;
+            Objects.requireNonNull(ad);
+            try {
+                ad.a.Y1(new r8.b_2<>(context));
+                return;
+            }
+            catch (Throwable e) {
+                throw new v11(e);
+            }
+        }
+        catch (v11 v) {
+            s0_2.h("Cannot show interstitial.");
+            throw new ij0(v.getCause());
+        }
+    }
+
+    @Override
+    public boolean k(Object o, File file, v2.e_2 options) {
+        v_2 resource = (v_2) o;
+        return ((v2.g_2)this.second).k(
+                new e3.d_2(((BitmapDrawable)resource.get()).getBitmap(), ((y2.c_2)this.first)),
+                file,
+                options
+        );
+    }
+
+    @Override
+    public os1 l(ws1 extractorInput, long targetTimestampUs) {
+        long start = extractorInput.o();
+        // The search window is the smaller of 20,000 bytes and what remains after start; with
+        // 12,000 bytes left it reads 12,000, with 50,000 left it reads 20,000.
+        int bytesToSearch = (int) Math.min(20_000L, extractorInput.t() - start);
+        ((n_2)second).K(bytesToSearch);
+        byte[] data = ((n_2)second).b;
+        ((rs1) extractorInput).n(data, 0, bytesToSearch, false);
+        n_2 buffer = (n_2)second;
+        int lastScannedPosition = -1;
+        // This value marks that no timestamp has been seen yet; the returns below test for it.
+        long lastScrTimeUs = -9223372036854775807L;
+        int lastScrPosition = -1;
+        while (buffer.N() >= 4) {
+            // Only a 4-byte value of 442 at the current position starts a pack; anything else
+            // advances one byte and rescans.
+            if (bw1.k(buffer.b, buffer.Q()) != 442) {
+                buffer.W(1);
+                continue;
+            }
+            buffer.W(4);
+            long scrValue = cw1.b(buffer);
+            if (scrValue != -9223372036854775807L) {
+                k7_2 dtsUtil = (k7_2) this.first;
+                long adjustedTimestampUs = dtsUtil.d(scrValue);
+                if (adjustedTimestampUs > targetTimestampUs) {
+                    if (lastScrTimeUs == -9223372036854775807L) {
+                        // The first timestamp found is already past the target, so there is no
+                        // earlier pack to fall back to.
+                        return os1.a(adjustedTimestampUs, start);
+                    }
+                    // Overshot the target, so seek to the last pack whose timestamp was at or
+                    // before it.
+                    return os1.c(start + lastScrPosition);
+                }
+                // A timestamp within 100,000 us of the target is close enough; with target
+                // 1,000,000, a value of 950,000 returns here, while 850,000 is recorded and
+                // scanning continues.
+                if (100000L + adjustedTimestampUs > targetTimestampUs) {
+                    return os1.c(start + buffer.Q());
+                }
+                lastScrPosition = buffer.Q();
+                lastScrTimeUs = adjustedTimestampUs;
+            }
+            // Skip to the end of the current pack.
+            int limit = buffer.O();
+            skipPack: {
+                // With fewer than 10 bytes left, a pack header cannot be read, so jump to the
+                // limit, which ends the outer loop.
+                if (buffer.N() < 10) {
+                    buffer.S(limit);
+                } else {
+                    buffer.W(9);
+                    // The low 3 bits give the stuffing length, always 0 to 7.
+                    int stuffingLength = buffer.c0() & 7;
+                    if (buffer.N() < stuffingLength) {
+                        buffer.S(limit);
+                    } else {
+                        buffer.W(stuffingLength);
+                        if (buffer.N() >= 4) {
+                            // A 443 header is optional; it is skipped by its 2-byte length when
+                            // present.
+                            if (bw1.k(buffer.b, buffer.Q()) == 443) {
+                                buffer.W(4);
+                                int headerLength = buffer.d0();
+                                if (buffer.N() < headerLength) {
+                                    buffer.S(limit);
+                                    break skipPack;
+                                }
+                                buffer.W(headerLength);
+                            }
+                            while (buffer.N() >= 4) {
+                                int startCode = bw1.k(buffer.b, buffer.Q());
+                                // Stop at the next pack (442), at 441, or at any value whose first
+                                // three bytes are not 00 00 01.
+                                if (startCode == 442 || startCode == 441 || (startCode >>> 8) != 1) {
+                                    break;
+                                }
+                                buffer.W(4);
+                                if (buffer.N() < 2) {
+                                    buffer.S(limit);
+                                    break;
+                                }
+                                int packetLength = buffer.d0();
+                                // Clamp to the limit so a packet length that runs past the data
+                                // cannot move beyond it.
+                                buffer.S(Math.min(buffer.O(), buffer.Q() + packetLength));
+                            }
+                        } else {
+                            buffer.S(limit);
+                        }
+                    }
+                }
+            }
+            // Remembered so a result after the loop can point just past the last scanned pack.
+            lastScannedPosition = buffer.Q();
+        }
+        // When no timestamp was found in the window, os1.d is returned.
+        return lastScrTimeUs != -9223372036854775807L ? os1.b(lastScrTimeUs, start + lastScannedPosition) : os1.d;
+    }
+
+    @Override
+    public com.bumptech.glide.load.c_2 m(v2.e_2 options) {
+        return ((v2.g_2)this.second).m(options);
+    }
+
+    public List<Throwable> getSuppressedExceptions(Throwable throwable, boolean create) {
+        ReferenceQueue queue = (ReferenceQueue) this.second;
+        // Drain the queue first so entries are dropped once their throwables have been reclaimed.
+        for (Reference poll = queue.poll(); poll != null; poll = queue.poll()) {
+            ((ConcurrentHashMap) this.first).remove(poll);
+        }
+
+        // A key built without the queue is used only for lookup.
+        fi1 lookupKey = new fi1(throwable, null);
+        List list = (List) ((ConcurrentHashMap) this.first).get(lookupKey);
+        if (!create) {
+            return list;
+        }
+        else {
+            if (list != null) {
+                return list;
+            }
+
+            // Vector is used because the list may be read and appended from several threads.
+            Vector<Throwable> vector = new Vector<>(2);
+            fi1 storedKey = new fi1(throwable, (ReferenceQueue) this.second);
+            // putIfAbsent makes racing callers share one list; the loser gets the winner's list,
+            // not its own.
+            List list2 = (List) ((ConcurrentHashMap) this.first).putIfAbsent(storedKey, vector);
+            return list2 == null ? vector : list2;
+        }
+    }
+
+    public ta1<T> combineFutures(T result) {
+        // Presized to the number of sources so adding futures does not resize.
+        final ArrayList list = new ArrayList<>(((Set) this.first).size());
+        for (sy0 source : (Set<sy0>) (Set) this.first) {
+            final ta1 future = source.zza();
+
+            // When the flag is on, each future gets a listener that receives its source and the
+            // start time taken here.
+            if ((Boolean) fp.a.k()) {
+                // 记录当前时间
+                final long currentTime = q7.n_2.B.j.a();
+                future.b(new zh0(source, currentTime), i30.f);
+            }
+            list.add(future);
+        }
+
+        // The result is produced only after all listed futures complete, on the executor held in
+        // second.
+        return f8_2.j(list).c(new b1_2(list, result), (Executor) this.second);
+    }
+
+    public void runInTransaction(k31<SQLiteDatabase, Void> operation) {
+        ua1 executor = (ua1) this.second;
+        ta1 future = executor.b(new a50((zr0) this.first));
+        // The completion listener runs on the same ua1 executor that ran the work.
+        future.b(new l2_2(future, new bs0(operation, 0)), (ua1) this.second);
+    }
+
+    @Override
+    public void s(Throwable throwable) {
+        switch (this.kind) {
+            // Kind 18 calls tc0.a before passing the failure on; other kinds ignore it.
+            case 18:
+                tc0.a((tc0) this.second);
+                ((oa1) this.first).s(throwable);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return switch (kind) {
+            case 0 -> "Pair{" + first + " " + second + "}";
+            case 3 -> (String) first + ", " + (String) second;
+            case 7 -> {
+                // The Base64 stream is closed before reading so its final partial group is written
+                // out.
+                try {
+                    ((Base64OutputStream) second).close();
+                } catch (IOException e) {
+                    s0_2.g("HashManager: Unable to convert to Base64.", e);
+                }
+                try {
+                    ((ByteArrayOutputStream) first).close();
+                    yield ((ByteArrayOutputStream) this.first).toString();
+                } catch (IOException e) {
+                    s0_2.g("HashManager: Unable to convert to Base64.", e);
+                    yield "";
+                } finally {
+                    // Both fields are cleared, so a kind 7 holder yields its text only once; a
+                    // second toString would hit null.
+                    first = null;
+                    second = null;
+                }
+            }
+            default -> super.toString();
+        };
+    }
+
+    @Override
+    public void zza() {
+        switch(this.kind) {
+            case 12:
+                r0_2 engine = (r0_2) this.second;
+                // The state change and the log happen under the engine's lock before the listener
+                // is told.
+                synchronized (engine.a) {
+                    engine.g = 1;
+                    s0_2.a("Failed loading new engine. Marking new engine destroyable.");
+                    fv listener = (fv)this.first;
+                    listener.p();
+                    return;
+                }
+            default:
+                fl0 view = (fl0) this.first;
+                q6_2<String> keys = x2_2.r;
+                Map<String, WeakReference<View>> map = view.j();
+                // A null map means nothing is clicked.
+                if(map != null) {
+                    a7_2 keyList = (a7_2)keys;
+                    int size = keyList.h;
+                    for(int i = 0; i < size; i++) {
+                        Object key = keyList.get(i);
+                        WeakReference reference = (WeakReference)map.get(((String)key));
+                        // Only a non-null reference is checked, not whether its view is still
+                        // alive; the first match fires one click and stops.
+                        if(reference != null) {
+                            ((fl0)this.first).onClick(((ViewGroup)this.second));
+                            return;
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

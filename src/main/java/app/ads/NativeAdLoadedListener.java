@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.norvano.player.videoplayerhd.androplay.DashBordActivity;
+import com.norvano.player.videoplayerhd.androplay.R;
+
+/**
+ * Called when a native ad loads; it places the ad in the given container, replacing whatever the
+ * container held.
+ */
+public class NativeAdLoadedListener implements x7.b_2.c_2 {
+    public final DashBordActivity activity;
+    public final RelativeLayout container;
+
+    public NativeAdLoadedListener(DashBordActivity activity, RelativeLayout container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    // Inflates the native ad layout, fills it and shows it in the container.
+    @Override
+    public void a(x7.b_2 nativeAd) {
+        // Errors are swallowed; a failure before removeAllViews keeps the previous content on
+        // screen.
+        try {
+            NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_layout, null);
+            DashBordActivity.populateNativeAdView(activity, nativeAd, adView);
+            container.removeAllViews();
+            container.addView(adView);
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,621 @@
+package app.feed;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.norvano.player.videoplayerhd.androplay.AppController;
+import com.norvano.player.videoplayerhd.androplay.Letsstartactivity;
+import com.norvano.player.videoplayerhd.androplay.R;
+import com.norvano.player.videoplayerhd.androplay.player.PlayerDialogs;
+
+import ads.interstitial.AdConfig;
+import ads.interstitial.ReelsAdCallback;
+import ads.interstitial.ReelsAdLoader;
+
+import common.ApiCallback;
+import common.ApiRequest;
+import common.Variables;
+import common.VideoItem;
+
+import f7.m_2;
+import f7.q_2;
+import f7.t_2;
+
+import g7.z_2;
+
+import java.util.ArrayList;
+
+import l6.u_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p5.a0_2;
+import p5.d0_2;
+import p5.g_2;
+import p5.h_2;
+import p5.j0_2;
+import p5.j_2;
+import p5.k0_2;
+
+/**
+ * Vertical feed showing one full-height video per page, with two tabs, "related" and "following".
+ * The selected tab is sent as type in every feed request.
+ */
+public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClickListener {
+
+    public View rootView;
+    public ArrayList<VideoItem> videos;
+
+    public RecyclerView recyclerView;
+    public LinearLayoutManager layoutManager;
+    public VideoFeedAdapter adapter;
+    public Activity activity;
+    public j0_2 player;
+    public ProgressBar progressBar;
+    public static String device_token;
+    public TextView following, related;
+    public View following_select, related_select;
+
+    /**
+     * -1 matches no page index, so the first scroll event after a (re)load always starts playback.
+     */
+    public int playing_position = -1;
+    public boolean visibleToUser;
+    public SwipeRefreshLayout swipeRefresh;
+    /**
+     * Counts videos started while logged out. It runs 1, 2, ... 6 and then wraps to 0 on the
+     * seventh video.
+     */
+    public int adCounter = 0;
+
+    /**
+     * Only "related" and "following" are ever assigned here. Each new response may flip it to the
+     * other value.
+     */
+    public String type = "related";
+
+
+    @Override
+    public void I0(boolean VisibleToUser) {
+        super.I0(VisibleToUser);
+        this.visibleToUser = VisibleToUser;
+
+        if (player != null && VisibleToUser) {
+            player.b(true);
+        } else if (player != null && !VisibleToUser) {
+            player.b(false);
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.fragment_home1, container, false);
+        activity = A();
+        // This static is shared with loadVideos and playVideo, so both depend on onCreateView
+        // having assigned it first.
+        Variables.sharedPreferences = activity.getSharedPreferences("pref_name", Context.MODE_PRIVATE);
+        String u_id = Variables.sharedPreferences.getString("u_id", "");
+        String u_name = Variables.sharedPreferences.getString("u_name", "");
+        String u_pic = Variables.sharedPreferences.getString("u_pic", "");
+
+        // The static token is re-read only while it is unset, empty or the text "null". The
+        // fallback default is also "null", so a missing key is retried on the next view creation.
+        if(device_token== null || device_token.equals("") || device_token.equals("null")){
+            device_token= Variables.sharedPreferences.getString("device_token", "null");
+        }
+
+        RelativeLayout nativeadlayout = rootView.findViewById(R.id.admobnativlayout);
+
+        progressBar = rootView.findViewById(R.id.p_bar);
+
+
+        following = rootView.findViewById(R.id.following_btn);
+        related = rootView.findViewById(R.id.related_btn);
+        following_select = rootView.findViewById(R.id.following_select);
+        related_select = rootView.findViewById(R.id.Related_select);
+        following.setOnClickListener(this);
+        related.setOnClickListener(this);
+
+        recyclerView = rootView.findViewById(R.id.recylerview);
+        layoutManager = new LinearLayoutManager(activity);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(false);
+
+        // Snapping settles every scroll on exactly one item, which is what makes offset divided by
+        // height a page index.
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
+
+        recyclerView.h(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+
+                // Integer division, e.g. offset 2400 over height 1200 gives page 2. Scrolling
+                // down, the index changes only once the next page is fully in place. Scrolling up,
+                // it changes as soon as the offset drops below the current page.
+                int pageIndex = recyclerView.computeVerticalScrollOffset() / recyclerView.getHeight();
+                if (pageIndex != playing_position) {
+                    ReelsAdLoader adLoader;
+                    // The lazy singleton is created under the class lock, so concurrent callers
+                    // share one loader.
+                    synchronized (ReelsAdLoader.class) {
+                        if (ReelsAdLoader.instance == null) {
+                            ReelsAdLoader.instance = new ReelsAdLoader();
+                        }
+                        adLoader = ReelsAdLoader.instance;
+                    }
+                    Activity currentActivity = A();
+                    ReelsAdLoader.ReelsLoadListener listener = new ReelsAdLoader.ReelsLoadListener() {
+                        @Override
+                        public void onProceed() {
+                            playVideo(pageIndex);
+                        }
+                    };
+                    // an interstitial is only tried when the counter matches the configured "extra" value
+                    if (Letsstartactivity.adCounter == AdConfig.getPreferences().getInt("extra", 0)) {
+                        t7.a_2 interstitialAd = adLoader.interstitialAd;
+                        // The listener is handed to ReelsAdCallback instead of being called here.
+                        // The new page is played only if that callback invokes onProceed.
+                        if (interstitialAd != null && adLoader.adState == 1) {
+                            interstitialAd.d(currentActivity);
+                            currentActivity.overridePendingTransition(R.anim.bottmads, 1);
+                            adLoader.interstitialAd.b(new ReelsAdCallback(adLoader, currentActivity, listener));
+                        } else if (adLoader.adState == 3) {
+                            listener.onProceed();
+                        } else {
+                            listener.onProceed();
+                            adLoader.loadAd(currentActivity);
+                        }
+                    } else {
+                        // The counter lives on Letsstartactivity, so every screen touching it
+                        // shares the same count. It is not reset in this class.
+                        listener.onProceed();
+                        Letsstartactivity.adCounter++;
+                    }
+                }
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+
+            }
+
+        });
+
+        swipeRefresh = rootView.findViewById(R.id.swiperefresh);
+        swipeRefresh.v = false;
+        swipeRefresh.B = 0;
+        swipeRefresh.C = 200;
+        swipeRefresh.M = true;
+        swipeRefresh.k();
+        swipeRefresh.g = false;
+        swipeRefresh.setColorSchemeResources(R.color.white);
+        // A pull-to-refresh reloads whichever tab type is current.
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                try {
+                    loadVideos();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        try {
+            loadVideos();
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return rootView;
+    }
+
+
+    /**
+     * The reset lets the next scroll event replay page 0 even when the index has not changed.
+     */
+    public final void loadVideos () throws JSONException {
+        playing_position = -1;
+
+        JSONObject json = new JSONObject();
+        // Without a stored user id this sends "0", while onCreateView defaults the same key to "".
+        json.put("fb_id", Variables.sharedPreferences.getString("u_id", String.valueOf(0)));
+        json.put("token", device_token);
+        json.put("type",type);
+
+        // The list is filled only inside the callback. The request itself returns before any data
+        // arrives.
+        final ArrayList<VideoItem> dataVideoArrayList = new ArrayList<>();
+        ApiRequest.callApi(activity, Variables.videosUrl, json, new ApiCallback() {
+            @Override
+            public void onResponse(String result) {
+                // The spinner stops, and videos is replaced with an empty list, on every response,
+                // including non-200 ones.
+                swipeRefresh.setRefreshing(false);
+                videos = new ArrayList<>();
+
+                try {
+                    JSONObject obj = new JSONObject(result);
+
+
+                    // optString turns both a numeric 200 and the text "200" into "200".
+                    if (obj.optString("code").equals("200")) {
+                        JSONArray msg = obj.getJSONArray("msg");
+
+                        for (int i = 0; i < msg.length(); i++) {
+
+                            JSONObject data = msg.optJSONObject(i);
+
+                            VideoItem dataVideo = new VideoItem();
+
+                            String fb_id = data.optString("fb_id");
+
+
+                            JSONObject user_info = data.optJSONObject("user_info");
+
+                            dataVideo.username = user_info.optString("username");
+                            // A missing first name falls back to the app name, and a missing
+                            // picture to the string "null".
+                            dataVideo.firstName = user_info.optString("first_name",activity.getResources().getString(R.string.app_name));
+                            dataVideo.lastName = user_info.optString("last_name", "User");
+                            dataVideo.profilePic = user_info.optString("profile_pic", "null");
+                            dataVideo.verified = user_info.optString("verified");
+
+
+                            JSONObject sound = data.optJSONObject("sound");
+
+                            String sound_id = sound.optString("id");
+                            dataVideo.soundName = sound.optString("sound_name");
+                            dataVideo.soundThumb = sound.optString("thum");
+
+
+                            JSONObject audio_path = sound.optJSONObject("audio_path");
+
+                            String mp3 = audio_path.optString("mp3");
+                            String acc = audio_path.optString("acc");
+
+
+
+                            JSONObject count = data.optJSONObject("count");
+
+                            dataVideo.likeCount = count.optString("like_count");
+                            String video_comment_count = count.optString("video_comment_count");
+                            dataVideo.videoId = data.optString("id");
+                            dataVideo.liked = data.optString("liked");
+                            dataVideo.videoUrl = data.optString("video");
+                            dataVideo.description = data.optString("description");
+                            String thum = data.optString("thum");
+                            String created = data.optString("created");
+
+
+                            dataVideoArrayList.add(dataVideo);
+
+
+                        }
+
+
+
+                        // An empty page does not request again. It only flips type and the tab
+                        // marks, so the next refresh or reload asks for the other feed. The
+                        // adapter is left as it was.
+                        if(dataVideoArrayList.isEmpty()){
+                            if(type.equalsIgnoreCase("related")){
+                                type= "following";
+                                following_select.setVisibility(View.VISIBLE);
+                                related_select.setVisibility(View.INVISIBLE);
+                            }
+                            else if(type.equalsIgnoreCase("following")){
+                                type= "related";
+                                following_select.setVisibility(View.INVISIBLE);
+                                related_select.setVisibility(View.VISIBLE);
+                            }
+                        }
+                        else {
+                            videos.addAll(dataVideoArrayList);
+                            Log.e("datavideo",videos.toString());
+                            showVideos();
+                        }
+
+                    } else {
+                        // The server's msg text is shown. The "" + makes it a string even when
+                        // empty.
+                        Toast.makeText(activity, "" + obj.optString("msg"), Toast.LENGTH_SHORT).show();
+                    }
+
+
+                } catch (JSONException jsonException) {
+                    jsonException.printStackTrace();
+                }
+
+            }
+        });
+
+    }
+
+    /**
+     * A fresh adapter is built on every load. Stable IDs must be set before setAdapter, since the
+     * check throws once observers are registered, and a new adapter has none.
+     */
+    public void showVideos() {
+        adapter = new VideoFeedAdapter(activity, videos);
+        if (adapter.a.a()) {
+            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
+        }
+        adapter.b = true;
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Both tabs follow the same order: set type, show the spinner, move the selection mark,
+        // then reload.
+        switch (view.getId()) {
+
+            case R.id.related_btn:
+                type = "related";
+                swipeRefresh.setRefreshing(true);
+                following_select.setVisibility(View.INVISIBLE);
+                related_select.setVisibility(View.VISIBLE);
+                try {
+                    loadVideos();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+
+            case R.id.following_btn:
+                type = "following";
+                swipeRefresh.setRefreshing(true);
+                following_select.setVisibility(View.VISIBLE);
+                related_select.setVisibility(View.INVISIBLE);
+
+                try {
+                    loadVideos();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+
+
+        }
+
+    }
+
+    /**
+     * The player field holds one instance at a time, so any earlier player is dealt with before a
+     * new one is built for page i.
+     */
+    private void playVideo(final int i) {
+        playing_position = i;
+
+            if (player != null) {
+                player.M();
+                player.c.g(this);
+                player.a();
+            }
+
+        // i must index into videos, otherwise get throws IndexOutOfBoundsException.
+        final VideoItem dataVideo = videos.get(playing_position);
+
+            // The next item's URL goes through the same call ahead of time. The last item has no
+            // next one.
+            if(i+1 < videos.size()){
+            AppController.getAdLoader(activity).c(videos.get(i+1).videoUrl);
+            }
+
+
+           // The returned path is what gets played. The original URL is only logged.
+           String video_path = AppController.getAdLoader(activity).c(dataVideo.videoUrl);
+
+            c7.c_2 trackSelector = new c7.c_2();
+            g7.a_2.d(true);
+            // These checks use the same numbers later passed to the loadControl constructor, so
+            // change them together.
+            p5.e_2.a(500, 0, "bufferForPlaybackMs", "0");
+            p5.e_2.a(1024, 0, "bufferForPlaybackAfterRebufferMs", "0");
+            p5.e_2.a(1024, 500, "minBufferMs", "bufferForPlaybackMs");
+            p5.e_2.a(1024, 1024, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+            p5.e_2.a(1024, 1024, "maxBufferMs", "minBufferMs");
+            g7.a_2.d(true);
+            m_2 allocator = new m_2(true, 65536);
+            p5.e_2 loadControl = new p5.e_2(allocator, 1024, 1024, 1024, 500, 1024, -1, true, 0, false);
+            player = j_2.a(activity,
+                    new g_2(activity), trackSelector, loadControl);
+            q_2 dataSourceFactory = new q_2(activity, z_2.t(activity,
+                    activity.getResources().getString(R.string.app_name)));
+            t_2 loadErrorPolicy = new t_2();
+            l6.e_2 videoSource = new l6.e_2(Uri.parse(video_path), dataSourceFactory, new u5.e_2(), loadErrorPolicy, null, 1024 * 1024, null, null);
+            Log.e("checkvideo", dataVideo.videoUrl);
+            Log.e("checkvideo", video_path);
+            player.n(videoSource);
+
+
+            player.M();
+            player.c.q(2);
+            player.M();
+            player.c.h.addIfAbsent(new p5.a_2.a_3(VideoFeedFragment.this));
+            // The item view is fetched from the layout manager, so the page must be attached when
+            // playVideo runs.
+            View view = layoutManager.s(playing_position);
+            PlayerView playerView = view.findViewById(R.id.playerview);
+            playerView.setPlayer(player);
+            player.b(true);
+
+
+            int hashtag_clr = activity.getResources().getColor(R.color.maincolor);
+            jd.b_2 hashTagHelper = new jd.b_2(hashtag_clr, new HashtagClickListener(VideoFeedFragment.this), null, null);
+            TextView tv = (TextView) view.findViewById(R.id.desc_txt);
+            // A new helper is created on every call, so b is null here. The check only matters if
+            // a helper were reused for a second TextView.
+            if (hashTagHelper.b != null) {
+                throw new RuntimeException("TextView is not null. You need to create a unique HashTagHelper for every TextView");
+            }
+            hashTagHelper.b = tv;
+            tv.addTextChangedListener(hashTagHelper.e);
+            // Re-setting the text as SPANNABLE lets hashtag spans be applied to the existing
+            // description.
+            hashTagHelper.b.setText(hashTagHelper.b.getText(), TextView.BufferType.SPANNABLE);
+            if (hashTagHelper.d != null) {
+                hashTagHelper.b.setMovementMethod(LinkMovementMethod.getInstance());
+                hashTagHelper.b.setHighlightColor(0);
+            }
+            hashTagHelper.a(hashTagHelper.b.getText());
+            RelativeLayout circleLayout = view.findViewById(R.id.sound_image_layout);
+            // The sound icon rotation is restarted each time a page starts playing.
+            Animation animation = AnimationUtils.loadAnimation(activity, R.anim.d_clockwise_rotation);
+            circleLayout.startAnimation(animation);
+
+
+            if (!Variables.sharedPreferences.getBoolean("is_login", false)) {
+                adCounter++;
+                if (adCounter > 6) {
+
+                    adCounter = 0;
+                }
+            } else {
+                Activity hostActivity = A();
+                JSONObject parameters = new JSONObject();
+                try {
+                    parameters.put("fb_id", Variables.sharedPreferences.getString("u_id", "0"));
+                    parameters.put("id", dataVideo.videoId);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                ApiRequest.callApi(hostActivity, null, parameters, null);
+                // this path always ends in a NullPointerException
+                throw null;
+            }
+
+
+
+
+
+
+    }
+
+
+
+
+    @Override
+    public void n0() {
+        super.n0();
+        PlayerDialogs.unregisterNetworkReceiver(activity);
+        if (player != null) {
+            player.b(false);
+        }
+    }
+
+
+    @Override
+    public void k0() {
+        super.k0();
+        if (player != null && visibleToUser) {
+            // A null list counts as size 0. True is passed only when visibleToUser is set and that
+            // list is empty.
+            ArrayList<?> backStack = A().y().d;
+            if ((backStack != null ? backStack.size() : 0) == 0) {
+                player.b(true);
+            }
+        }
+        PlayerDialogs.showInternetDialog(activity);
+    }
+
+
+    @Override
+    public void d0() {
+        super.d0();
+        if (player != null) {
+            player.a();
+        }
+    }
+
+    @Override
+    public void i0() {
+        super.i0();
+        if (player != null) {
+            player.b(false);
+        }
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void g(boolean playWhenReady, int playbackState) {
+        // The bar is shown on state 2 and hidden on 3. Any other state leaves it as it was.
+        if (playbackState == 2) {
+            progressBar.setVisibility(View.VISIBLE);
+        } else if (playbackState == 3) {
+            progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void z(boolean isLoading) {
+
+    }
+
+    @Override
+    public void k(boolean isPlaying) {
+
+    }
+
+    @Override
+    public void i(h_2 error) {
+
+    }
+
+    @Override
+    public void r(int reason) {
+
+    }
+
+    @Override
+    public void n(int repeatMode) {
+
+    }
+
+    @Override
+    public void s(a0_2 shuffleModeEnabled) {
+
+    }
+
+    @Override
+    public void q(u_2 trackGroups, c7.i_2 trackSelections) {
+
+    }
+
+    @Override
+    public void u(k0_2 timeline, Object manifest, int reason) {
+
+    }
+}

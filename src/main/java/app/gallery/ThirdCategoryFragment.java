@@ -1,0 +1,224 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.norvano.player.videoplayerhd.androplay.R;
+import com.norvano.player.videoplayerhd.androplay.Gallary.Activity_AppVideoPlayer;
+import com.norvano.player.videoplayerhd.androplay.Gallary.FullViewActivity;
+import com.norvano.player.videoplayerhd.androplay.Gallary.GalleryActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import ads.interstitial.AdConfig;
+import ads.interstitial.FileInterstitialManager;
+import ads.interstitial.InterstitialAdManager;
+import ads.interstitial.UnityAdsManager;
+import ads.interstitial.UnityInterstitialManager;
+import callback.FileClickCallback;
+import app.databinding.FileListBaseBinding;
+import refresh.RefreshListener;
+import util.AppLaunchHelper;
+
+/**
+ * Grid of files from the third category directory; tapping a file shows an interstitial ad and
+ * then opens the file.
+ */
+public class ThirdCategoryFragment extends Fragment implements FileClickCallback {
+
+    public static final int DEFAULT_TYPE = 0x0;
+    public GalleryActivity activity;
+    public FileListBaseBinding binding;
+    /**
+     * The span lookup reads this field on each call, so it always sees the list that loadFiles
+     * last assigned.
+     */
+    public ArrayList<File> files;
+    public GalleryAdapter adapter;
+
+
+    /**
+     * Rebuilds the list, adapter and layout manager from scratch on each call. If listFiles
+     * returns null, because the path is not a directory or cannot be read, nothing is replaced and
+     * the grid keeps its previous adapter.
+     */
+    public final void loadFiles() {
+
+        files = new ArrayList<>();
+
+        File[] dir = AppLaunchHelper.thirdCategoryDir.listFiles();
+        if (dir != null) {
+            for (File f : dir) {
+                files.add(f);
+            }
+
+            // Puts a null before every run of four files, so nulls land at positions 0, 5, 10 and
+            // so on. The bound rereads size(), so inserted nulls are counted. For example, 6 files
+            // become 8 entries with nulls at 0 and 5. An empty directory gets no null.
+            for (int z = 0; z < files.size(); z++) {
+                if (z % 5 == 0) {
+                    files.add(z, null); //add into files ArrayList
+                }
+            }
+
+            // The adapter receives activity, so activity must already be set when this runs.
+            adapter = new GalleryAdapter(activity, files, this);
+            GridLayoutManager manager = new GridLayoutManager(A(), 2);
+            // A null entry spans both columns and a file spans one, so each null fills a full row
+            // above two rows of two files.
+            manager.K = new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return files.get(position) == null ? 2 : 1;
+                }
+            };
+
+
+            binding.recyclerView.setLayoutManager(manager);
+            binding.recyclerView.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Throws ClassCastException unless the host is a GalleryActivity.
+        activity = (GalleryActivity) context;
+    }
+
+    /**
+     * Provider values 2, 1 and 3 pick the ad manager, and any other value falls back to
+     * FileInterstitialManager. The file opens only from onDismiss, after the ad closes.
+     */
+    @Override
+    public void onFileClick(int type, File file) {
+
+
+        if (AdConfig.getAdProvider() == 2) {
+            InterstitialAdManager.getInstance().showInterstitial(A(), new InterstitialAdManager.DismissListener() {
+                @Override
+                public void onDismiss() {
+                    // Case-sensitive check on the text after the path's last dot. Only ".mp4"
+                    // opens the video player; ".MP4" and every other extension open
+                    // FullViewActivity.
+                    boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
+                    if (video) {
+                        Intent i = new Intent(A(), Activity_AppVideoPlayer.class);
+                        // The player reads the path under "data" and the full view reads it under
+                        // "ImageDataFile". Both read the name under "title".
+                        i.putExtra("data", file.getPath());
+                        i.putExtra("title", file.getName());
+                        startActivity(i);
+                    } else {
+                        Intent i = new Intent(activity, FullViewActivity.class);
+                        i.putExtra("ImageDataFile", file.getPath());
+                        i.putExtra("title", file.getName());
+                        activity.startActivity(i);
+                    }
+
+                }
+
+            });
+        } else if (AdConfig.getAdProvider() == 1) {
+            UnityInterstitialManager.getInstance().showAd(A(), new UnityInterstitialManager.UnityDismissListener() {
+                @Override
+                public void onDismiss() {
+                    boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
+                    if (video) {
+                        Intent i = new Intent(A(), Activity_AppVideoPlayer.class);
+                        i.putExtra("data", file.getPath());
+                        i.putExtra("title", file.getName());
+                        startActivity(i); } else {
+                        Intent i = new Intent(activity, FullViewActivity.class);
+                        i.putExtra("ImageDataFile", file.getPath());
+                        i.putExtra("title", file.getName());
+                        activity.startActivity(i);
+                    }
+
+                }
+
+            });
+        } else if (AdConfig.getAdProvider() == 3) {
+            UnityAdsManager.getInstance().showAd(A(), new UnityAdsManager.UnityDismissListener2() {
+                @Override
+                public void onDismiss() {
+                    boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
+                    if (video) {
+                        Intent i = new Intent(A(), Activity_AppVideoPlayer.class);
+                        i.putExtra("data", file.getPath());
+                        i.putExtra("title", file.getName());
+                        startActivity(i); }
+                   else {
+                        Intent i = new Intent(activity, FullViewActivity.class);
+                        i.putExtra("ImageDataFile", file.getPath());
+                        i.putExtra("title", file.getName());
+                        activity.startActivity(i);
+                    }
+
+                }
+
+            });
+        } else {
+            FileInterstitialManager.getInstance().showInterstitial(A(), new FileInterstitialManager.FileDismissListener() {
+                @Override
+                public void onDismiss() {
+                    boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
+                    if (video) {
+                        Intent i = new Intent(A(), Activity_AppVideoPlayer.class);
+                        i.putExtra("data", file.getPath());
+                        i.putExtra("title", file.getName());
+                        startActivity(i);
+                    } else {
+                        Intent i = new Intent(activity, FullViewActivity.class);
+                        i.putExtra("ImageDataFile", file.getPath());
+                        i.putExtra("title", file.getName());
+                        activity.startActivity(i);
+                    }
+                }
+
+            });
+        }
+
+    }
+
+
+    @Override
+    public void b0(Bundle savedInstanceState) {
+        super.b0(savedInstanceState);
+        Bundle bundle = k;
+        if (bundle != null) {
+            bundle.getString("m");
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // All three category fragments inflate fragment_history. The refresh listener is handed
+        // this fragment.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
+        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+        return binding.c;
+    }
+
+    @Override
+    public void k0() {
+        I = true;
+        // Reassigned before loadFiles because loadFiles passes activity to GalleryAdapter.
+        activity = (GalleryActivity) A();
+
+
+        // Each call rereads the directory, so added or removed files show up here.
+        loadFiles();
+    }
+}

@@ -1,0 +1,116 @@
+package app.signals;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.a_2;
+import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import k7.e_2;
+
+import org.json.JSONObject;
+
+import app.library.version.d_2;
+
+import y3.q_2;
+
+public class SignalsCollector implements zc.a_2 {
+    /**
+     * Static, so the most recently constructed collector's generator is shared by all instances
+     * and by every finisher.
+     */
+    public static d_2 state;
+
+    public SignalsCollector(d_2 signalGenerator) {
+
+        state = signalGenerator;
+    }
+
+    /**
+     * Static and rebuilt on every finish, so it holds only the most recently reported set.
+     */
+    public static Map<String, String> signals;
+
+    public class SignalsFinisher implements Runnable {
+
+        /** Receives the collected signals. */
+        public SignalsHandler handler;
+
+        /**
+         * @param Handler Receives the collected signals.
+         */
+        public SignalsFinisher(SignalsHandler Handler) {
+            handler = Handler;
+        }
+
+        @Override
+        public void run() {
+
+            signals = new HashMap<>();
+            String lastError = null;
+            for (Map.Entry<String, SignalsHolder> signal : (Set<Map.Entry<String, SignalsHolder>>) ((Map) state.e).entrySet()) {
+
+                SignalsHolder signalHolder = (SignalsHolder) signal.getValue();
+                // Keys are ad unit ids, so duplicate ids in the format arrays collapse into one
+                // entry.
+                signals.put(signalHolder.name, signalHolder.signal != null ? signalHolder.signal.b() : null);
+                if (signalHolder.error != null) {
+                    lastError = signalHolder.error;
+                }
+            }
+            // Any entry takes this branch, including units whose signal is null; an empty map
+            // reports an empty string.
+            if (signals.size() > 0) {
+                JSONObject object = new JSONObject(signals);
+
+                handler.onSignalsCollected(object.toString());
+            } else if (lastError == null) {
+                handler.onSignalsCollected("");
+            } else {
+                handler.onSignalsCollectionFailed(lastError);
+            }
+        }
+    }
+
+
+    // Requests a signal for every interstitial and rewarded ad unit, then reports them all at once.
+    @Override
+    public void a(
+            Context context,
+            String[] formatsNoRequest,
+            String[] formatsWithRequest,
+            SignalsHandler listener) {
+
+        q_2 signalsCollector = new q_2(13);
+        for (String format : formatsNoRequest) {
+            // Each request is registered with a() before it starts, so its registration always
+            // comes before that request's e() callback.
+            signalsCollector.a();
+
+            requestSignal(context, format, a_2.INTERSTITIAL, signalsCollector);
+        }
+        for (String format : formatsWithRequest) {
+            signalsCollector.a();
+            requestSignal(context, format, a_2.REWARDED, signalsCollector);
+        }
+
+        signalsCollector.g = new SignalsFinisher(listener);
+        signalsCollector.f();
+    }
+
+    public final void requestSignal(final Context context, final String adUnitId, final a_2 adFormat, final q_2 collector) {
+
+        // Create an ad request to load the signal query info string.
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 request = new e_2(builder);
+        SignalsHolder holder = new SignalsHolder(adUnitId);
+        SignalsCallback callback = new SignalsCallback(holder, collector);
+        ((Map) state.e).put(adUnitId, holder);
+        z7.b_2.a(context, adFormat, request, callback);
+    }
+
+
+}

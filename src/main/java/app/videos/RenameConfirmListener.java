@@ -1,0 +1,87 @@
+package app.videos;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.norvano.player.videoplayerhd.androplay.player.Andro_VideoListDisplay;
+
+import java.io.File;
+
+/**
+ * Renames the file at the menu's position and updates that entry in
+ * Andro_VideoListDisplay.videoList.
+ */
+public class RenameConfirmListener implements DialogInterface.OnClickListener {
+    public final RenameClickListener renameClick;
+    public final EditText nameInput;
+
+    public RenameConfirmListener(RenameClickListener renameClick, EditText nameInput) {
+        this.renameClick = renameClick;
+        this.nameInput = nameInput;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+        // The trimmed text is used only for the emptiness check. The new name uses the untrimmed
+        // input.
+        String nName = nameInput.getText().toString().trim();
+
+        if (nName.length() != 0) {
+
+            String oName = Andro_VideoListDisplay.videoList
+                    .get(renameClick.menuListener.position).getName();
+            // Requires a dot in the name. With none, lastIndexOf gives -1 and substring throws
+            // StringIndexOutOfBoundsException.
+            oName = oName.substring(0, Andro_VideoListDisplay.videoList.get(renameClick.menuListener.position).getName()
+                    .lastIndexOf('.'));
+
+            File originalFile = new File(Andro_VideoListDisplay.videoList
+                    .get(renameClick.menuListener.position)
+                    .getPath(), Andro_VideoListDisplay.videoList
+                    .get(renameClick.menuListener.position).getName());
+
+            // The new file always gets a .mp4 extension, whatever the old one was.
+            File renamedFile = new File(Andro_VideoListDisplay.videoList
+                    .get(renameClick.menuListener.position).getPath() + "/",
+                    nameInput.getText().toString() + ".mp4");
+
+
+            if (originalFile.exists()) {
+                originalFile.renameTo(renamedFile);
+
+                // String.replace swaps every occurrence of the old stem. Example: clip.mp4 renamed
+                // to x becomes x.mp4.
+                Andro_VideoListDisplay.videoList
+                        .get(renameClick.menuListener.position)
+                        .setName(Andro_VideoListDisplay.videoList
+                                .get(renameClick.menuListener.position).getName().
+                                replace(oName, nameInput.getText().toString()));
+
+                // The path gets the same replace, so every occurrence of the old stem in the path
+                // changes too.
+                Andro_VideoListDisplay.videoList
+                        .get(renameClick.menuListener.position).setPath(Andro_VideoListDisplay.videoList
+                        .get(renameClick.menuListener.position).getPath().
+                        replace(oName, nameInput.getText().toString()));
+
+                // Let the media scanner pick up both the old and the new file
+                renameClick.menuListener.adapter.activity
+                        .sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(originalFile)));
+                renameClick.menuListener.adapter.activity
+                        .sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(renamedFile)));
+
+                Toast.makeText(renameClick.menuListener.adapter.activity, "Rename successfully.", Toast.LENGTH_SHORT).show();
+            }
+            // Dismisses whether or not the original file was found.
+            dialog.dismiss();
+
+        } else {
+            // Blank input changes nothing and leaves the dialog as it is.
+            Toast.makeText(renameClick.menuListener.adapter.activity, "Please enter new file name.", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
