@@ -1,0 +1,39 @@
+package ads.interstitial;
+
+import android.app.Activity;
+
+import k7.j_2;
+
+/**
+ * Full-screen callback of the feed's interstitial: the ad is used once, and when it closes or
+ * cannot show, the feed plays the new page and the next ad is loaded.
+ */
+public class ReelsAdCallback extends j_2 {
+    public final ReelsAdLoader loader;
+    public final Activity activity;
+    public final ReelsAdLoader.ReelsLoadListener listener;
+
+    public ReelsAdCallback(ReelsAdLoader loader, Activity activity, ReelsAdLoader.ReelsLoadListener listener) {
+        this.loader = loader;
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    // Ad closed.
+    @Override
+    public void a() {
+        loader.interstitialAd = null;
+        loader.adState = 0;
+        listener.onProceed();
+        loader.loadAd(activity);
+    }
+
+    // Ad could not show.
+    @Override
+    public void b(k7.a_2 adError) {
+        loader.interstitialAd = null;
+        loader.adState = 2;
+        listener.onProceed();
+        loader.loadAd(activity);
+    }
+}
