@@ -1,4 +1,4 @@
-package com.norvano.player.videoplayerhd.androplay.Gallary;
+package ads.interstitial;
 
 import com.norvano.player.videoplayerhd.androplay.player.InterstitialAdHelper;
 
