@@ -40,6 +40,7 @@ public class StubServer {
             log(exchange, "");
             sendFile(exchange, new File(dataDir, "files/" + path), guessType(path));
         });
+        server.createContext("/config", new ConfigHandler(this)); // the ad config server
     }
 
     public static StubServer start() throws IOException {

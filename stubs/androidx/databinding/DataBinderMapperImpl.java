@@ -13,5 +13,6 @@ class DataBinderMapperImpl {
         BINDINGS.put("activity_gallery", "app.databinding.MainTabsBinding");
         BINDINGS.put("activity_full_view", "app.databinding.ShareDialogBinding");
         BINDINGS.put("layout_how_to", "app.databinding.LayoutHowToBinding");
+        BINDINGS.put("activity_dash_bord", "app.databinding.DownloadTabsBinding");
     }
 }

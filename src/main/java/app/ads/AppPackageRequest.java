@@ -5,13 +5,13 @@ import com.norvano.player.videoplayerhd.androplay.Letsstartactivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import r2.q_2;
+import com.android.volley.Response;
 
-import s2.m_2;
+import com.android.volley.toolbox.StringRequest;
 
-public class AppPackageRequest extends m_2 {
+public class AppPackageRequest extends StringRequest {
 
-    public AppPackageRequest(Letsstartactivity Letsstart, int method, String url, q_2.b_2 response, q_2.a_2 listener) {
+    public AppPackageRequest(Letsstartactivity Letsstart, int method, String url, Response.Listener<String> response, Response.ErrorListener listener) {
         super(method, url, response, listener);
         this.activity = Letsstart;
     }
@@ -20,7 +20,7 @@ public class AppPackageRequest extends m_2 {
 
     // Request parameters: the app's package name.
     @Override
-    public Map<String, String> k() {
+    public Map<String, String> getParams() {
         // The only parameter sent is app_package, taken from the running app's package name, so
         // each build with its own package id sends its own value.
         Map<String, String> params = new HashMap<>();

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r2.q_2;
+import com.android.volley.Response;
 
 import ads.interstitial.AdPreferences;
 import ads.interstitial.FileInterstitialManager;
@@ -23,7 +23,7 @@ import ads.interstitial.UnityInterstitialManager;
  * Handles the configuration response; every value is read from the first element of the "data"
  * array.
  */
-public class ConfigResponseListener implements q_2.b_2 {
+public class ConfigResponseListener implements Response.Listener {
     public final Letsstartactivity activity;
 
     public ConfigResponseListener(Letsstartactivity activity) {
@@ -32,7 +32,7 @@ public class ConfigResponseListener implements q_2.b_2 {
 
     // Reads the ad configuration, stores it and starts loading ads.
     @Override
-    public void a(Object object) {
+    public void onResponse(Object object) {
         // The response must be a String; any other type throws ClassCastException, which the
         // JSONException handler does not catch.
         String response = (String) object;

@@ -9,14 +9,14 @@ import android.widget.Toast;
 import com.norvano.player.videoplayerhd.androplay.Letsstartactivity;
 import com.norvano.player.videoplayerhd.androplay.R;
 
-import r2.q_2;
-import r2.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error side of the configuration request; stored ad settings are left as they were, and the start
  * button still appears after the same 3000 ms delay used on success.
  */
-public class NetworkErrorListener implements q_2.a_2 {
+public class NetworkErrorListener implements Response.ErrorListener {
     public final Letsstartactivity activity;
 
     public NetworkErrorListener(Letsstartactivity activity) {
@@ -25,7 +25,7 @@ public class NetworkErrorListener implements q_2.a_2 {
 
     // Request failed: still reveal the start button after a delay.
     @Override
-    public void a(u_2 error) {
+    public void onErrorResponse(VolleyError error) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

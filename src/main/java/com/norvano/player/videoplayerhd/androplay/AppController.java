@@ -1,16 +1,30 @@
 package com.norvano.player.videoplayerhd.androplay;
 
 import android.app.Application;
+import android.content.Context;
+
+import com.danikula.videocache.HttpProxyCacheServer;
 
 /**
  * The application: keeps itself reachable for the helpers that need a context.
  */
 public class AppController extends Application {
     public static AppController instance;
+    /** The video-cache proxy, made on first use. */
+    public HttpProxyCacheServer proxy;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+    }
+
+    // The app's one video-cache proxy: the feed plays what its c(url) gives for a video's url.
+    public static HttpProxyCacheServer getAdLoader(Context context) {
+        AppController app = (AppController) context.getApplicationContext();
+        if (app.proxy == null) {
+            app.proxy = new HttpProxyCacheServer(app);
+        }
+        return app.proxy;
     }
 }

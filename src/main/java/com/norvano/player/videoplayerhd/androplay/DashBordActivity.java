@@ -1,0 +1,53 @@
+package com.norvano.player.videoplayerhd.androplay;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import ads.interstitial.AdConfig;
+import ads.interstitial.NativeAdLoader;
+import app.ads.FailedAdLogger;
+import app.ads.NativeAdLoadedListener;
+import app.databinding.DownloadTabsBinding;
+import k7.d_2;
+import k7.e_2;
+
+/**
+ * The dashboard: a native ad, tabs over the video folders, the WhatsApp downloader and the video
+ * feed, and buttons to the downloads gallery and the Instagram, Facebook and Twitter downloaders.
+ */
+public class DashBordActivity extends AppCompatActivity {
+    public DownloadTabsBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dash_bord);
+        binding.viewPager.setAdapter(new DashboardPagerAdapter(this, getSupportFragmentManager()));
+        binding.tabs.setupWithViewPager(binding.viewPager);
+
+        binding.imBack.setOnClickListener(new DashboardBackListener(this));
+        // The screens are started by class name: each belongs to its own part of the app.
+        findViewById(R.id.download).setOnClickListener(new OpenScreenListener(this, ".Gallary.GalleryActivity"));
+        findViewById(R.id.instagramButton).setOnClickListener(new OpenScreenListener(this, ".videodownloader.activity.InstagramActivity"));
+        findViewById(R.id.facebookButton).setOnClickListener(new OpenScreenListener(this, ".videodownloader.activity.FacebookActivity"));
+        findViewById(R.id.twitterButton).setOnClickListener(new OpenScreenListener(this, ".videodownloader.activity.TwitterActivity"));
+
+        // A loaded native ad fills admobnativlayout; a failed load is only logged.
+        RelativeLayout nativeAdLayout = findViewById(R.id.admobnativlayout);
+        new d_2.a_2(this, AdConfig.getNativeAdUnitId())
+                .b(new NativeAdLoadedListener(this, nativeAdLayout))
+                .c(new FailedAdLogger(this))
+                .a().a(new e_2(new e_2.a_2()));
+    }
+
+    // Fills R.layout.admob_layout's asset views from the ad, as the lists' ad rows do.
+    public static void populateNativeAdView(Activity activity, x7.b_2 nativeAd, NativeAdView adView) {
+        NativeAdLoader.populateNativeAdView(nativeAd, adView);
+    }
+}
