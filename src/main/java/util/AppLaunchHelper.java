@@ -53,4 +53,19 @@ public class AppLaunchHelper {
         }
         context.startActivity(intent);
     }
+
+    // Sends a saved file to WhatsApp (a video as video/mp4, else as an image), else says it is
+    // not installed.
+    public static void shareToWhatsapp(Context context, String path, boolean video) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setPackage("com.whatsapp");
+        intent.setType(video ? "video/mp4" : "image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, android.net.Uri.parse(path));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            showMessage(context, context.getString(R.string.no_app_installed));
+        }
+    }
 }

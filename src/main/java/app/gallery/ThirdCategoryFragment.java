@@ -72,15 +72,15 @@ public class ThirdCategoryFragment extends Fragment implements FileClickCallback
 
             // The adapter receives activity, so activity must already be set when this runs.
             adapter = new GalleryAdapter(activity, files, this);
-            GridLayoutManager manager = new GridLayoutManager(A(), 2);
+            GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
             // A null entry spans both columns and a file spans one, so each null fills a full row
             // above two rows of two files.
-            manager.K = new GridLayoutManager.SpanSizeLookup() {
+            manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
                     return files.get(position) == null ? 2 : 1;
                 }
-            };
+            });
 
 
             binding.recyclerView.setLayoutManager(manager);
@@ -104,7 +104,7 @@ public class ThirdCategoryFragment extends Fragment implements FileClickCallback
 
 
         if (AdConfig.getAdProvider() == 2) {
-            InterstitialAdManager.getInstance().showInterstitial(A(), new InterstitialAdManager.DismissListener() {
+            InterstitialAdManager.getInstance().showInterstitial(getActivity(), new InterstitialAdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
                     // Case-sensitive check on the text after the path's last dot. Only ".mp4"
@@ -112,7 +112,7 @@ public class ThirdCategoryFragment extends Fragment implements FileClickCallback
                     // FullViewActivity.
                     boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
                     if (video) {
-                        Intent i = new Intent(A(), Activity_AppVideoPlayer.class);
+                        Intent i = new Intent(getActivity(), Activity_AppVideoPlayer.class);
                         // The player reads the path under "data" and the full view reads it under
                         // "ImageDataFile". Both read the name under "title".
                         i.putExtra("data", file.getPath());
@@ -129,12 +129,12 @@ public class ThirdCategoryFragment extends Fragment implements FileClickCallback
 
             });
         } else if (AdConfig.getAdProvider() == 1) {
-            UnityInterstitialManager.getInstance().showAd(A(), new UnityInterstitialManager.UnityDismissListener() {
+            UnityInterstitialManager.getInstance().showAd(getActivity(), new UnityInterstitialManager.UnityDismissListener() {
                 @Override
                 public void onDismiss() {
                     boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
                     if (video) {
-                        Intent i = new Intent(A(), Activity_AppVideoPlayer.class);
+                        Intent i = new Intent(getActivity(), Activity_AppVideoPlayer.class);
                         i.putExtra("data", file.getPath());
                         i.putExtra("title", file.getName());
                         startActivity(i); } else {
@@ -148,12 +148,12 @@ public class ThirdCategoryFragment extends Fragment implements FileClickCallback
 
             });
         } else if (AdConfig.getAdProvider() == 3) {
-            UnityAdsManager.getInstance().showAd(A(), new UnityAdsManager.UnityDismissListener2() {
+            UnityAdsManager.getInstance().showAd(getActivity(), new UnityAdsManager.UnityDismissListener2() {
                 @Override
                 public void onDismiss() {
                     boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
                     if (video) {
-                        Intent i = new Intent(A(), Activity_AppVideoPlayer.class);
+                        Intent i = new Intent(getActivity(), Activity_AppVideoPlayer.class);
                         i.putExtra("data", file.getPath());
                         i.putExtra("title", file.getName());
                         startActivity(i); }
@@ -168,12 +168,12 @@ public class ThirdCategoryFragment extends Fragment implements FileClickCallback
 
             });
         } else {
-            FileInterstitialManager.getInstance().showInterstitial(A(), new FileInterstitialManager.FileDismissListener() {
+            FileInterstitialManager.getInstance().showInterstitial(getActivity(), new FileInterstitialManager.FileDismissListener() {
                 @Override
                 public void onDismiss() {
                     boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
                     if (video) {
-                        Intent i = new Intent(A(), Activity_AppVideoPlayer.class);
+                        Intent i = new Intent(getActivity(), Activity_AppVideoPlayer.class);
                         i.putExtra("data", file.getPath());
                         i.putExtra("title", file.getName());
                         startActivity(i);
@@ -192,9 +192,9 @@ public class ThirdCategoryFragment extends Fragment implements FileClickCallback
 
 
     @Override
-    public void b0(Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
-        Bundle bundle = k;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("m");
         }
@@ -212,10 +212,10 @@ public class ThirdCategoryFragment extends Fragment implements FileClickCallback
     }
 
     @Override
-    public void k0() {
-        I = true;
+    public void onResume() {
+        super.onResume();
         // Reassigned before loadFiles because loadFiles passes activity to GalleryAdapter.
-        activity = (GalleryActivity) A();
+        activity = (GalleryActivity) getActivity();
 
 
         // Each call rereads the directory, so added or removed files show up here.

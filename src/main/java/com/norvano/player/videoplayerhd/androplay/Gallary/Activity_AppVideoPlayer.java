@@ -12,36 +12,39 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.norvano.player.videoplayerhd.androplay.R;
 
-import f.j_2;
-
-import f7.m_2;
-import f7.q_2;
-import f7.t_2;
-
-import g7.z_2;
-
-import l6.n_2;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 
 import ads.interstitial.AdConfig;
 import ads.interstitial.FileInterstitialManager;
 import ads.interstitial.InterstitialAdManager;
 import ads.interstitial.UnityAdsManager;
 import ads.interstitial.UnityInterstitialManager;
-
-import p5.i_2;
+import ads.interstitial.BackPressHelper;
 
 /**
  * Full-screen player for the path in the "data" extra, with the "title" extra shown in a header
  * that hides itself after a delay.
  */
-public class Activity_AppVideoPlayer extends j_2 {
+public class Activity_AppVideoPlayer extends AppCompatActivity {
 
 
     public PlayerView playerView;
-    public i_2 player;
+    public SimpleExoPlayer player;
     public String title;
     public TextView titleView;
     public LinearLayout header;
@@ -49,7 +52,7 @@ public class Activity_AppVideoPlayer extends j_2 {
     @Override
     public void onBackPressed() {
         BackPressHelper.onBack();
-        player.a();
+        player.release();
         if (AdConfig.getAdType() == 2) {
             InterstitialAdManager.getInstance().showInterstitial(this, new InterstitialAdManager.DismissListener() {
                 @Override
@@ -110,7 +113,7 @@ public class Activity_AppVideoPlayer extends j_2 {
         Runnable runnable = new Runnable() {
             public void run() {
                 header.setVisibility(View.GONE);
-                playerView.d();
+                playerView.hideController();
             }
         };
         // The header is made visible above and hides 3000 ms after creation if it is not touched.
@@ -125,12 +128,12 @@ public class Activity_AppVideoPlayer extends j_2 {
                 // Handler. Hides from earlier touches stay scheduled, so one of them can fire
                 // before the latest 4000 ms have passed.
                 header.setVisibility(View.VISIBLE);
-                playerView.i(playerView.h());
+                playerView.showController();
                 Handler handler1 = new Handler();
                 Runnable runnableHandler1 = new Runnable() {
                     public void run() {
                         header.setVisibility(View.GONE);
-                        playerView.d();
+                        playerView.hideController();
                     }
                 };
                 handler1.postDelayed(runnableHandler1, 4000);
@@ -140,12 +143,12 @@ public class Activity_AppVideoPlayer extends j_2 {
                 return true;
             }
         });
-        c7.c_2 trackSelectionFactory = new c7.c_2();
-        player = p5.j_2.a(this, new p5.g_2(this),
-                trackSelectionFactory,
-                new p5.e_2(new m_2(true, 65536), 15000, 50000,
-                        50000, 2500, 5000,
-                        -1, true, 0, false));
+        DefaultTrackSelector trackSelectionFactory = new DefaultTrackSelector(this);
+        player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(
+                trackSelectionFactory).setLoadControl(
+                new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, 65536)).setBufferDurationsMs(
+                        50000, 50000, 2500, 5000).setTargetBufferBytes(
+                        -1).setPrioritizeTimeOverSizeThresholds(true).setBackBuffer(0, false).build()).build();
 
         playerView.setPlayer(player);
 
@@ -155,20 +158,21 @@ public class Activity_AppVideoPlayer extends j_2 {
 
         titleView.setText(title);
 
-        q_2 dataSourceFactory = new q_2(this, z_2.t(this, "Video Player"));
-        u5.e_2 extractorsFactory = new u5.e_2();
-        t_2 loadErrorHandlingPolicy = new t_2();
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "Video Player"));
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
         // This needs the "data" extra, because a null path makes Uri.parse throw.
         Uri video = Uri.parse(videoPath);
-        n_2 mediaSource = new n_2(video, dataSourceFactory, extractorsFactory, loadErrorHandlingPolicy, null, 1048576, null);
-        player.n(mediaSource);
-        player.b(true);
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(
+                loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(video));
+        player.prepare(mediaSource);
+        player.setPlayWhenReady(true);
     }
 
     @Override
     public void onDestroy() {
-        // player.a() runs here as well as in onBackPressed, so a back exit reaches it twice.
-        player.a();
+        // player.release() runs here as well as in onBackPressed, so a back exit reaches it twice.
+        player.release();
         super.onDestroy();
     }
 

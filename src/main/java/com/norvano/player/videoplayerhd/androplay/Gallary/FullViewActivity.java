@@ -10,12 +10,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.d_2;
 
 import com.norvano.player.videoplayerhd.androplay.R;
-
-import f.j_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,13 +27,15 @@ import ads.interstitial.UnityInterstitialManager;
 
 import app.databinding.ShareDialogBaseBinding;
 
-import app.util.AppLaunchHelper;
+import util.AppLaunchHelper;
+
+import ads.interstitial.BackPressHelper;
 
 /**
  * Shows one image from the "ImageDataFile" extra and offers sharing, WhatsApp sharing and
  * deletion.
  */
-public class FullViewActivity extends j_2 {
+public class FullViewActivity extends AppCompatActivity {
 
     public String imagePath;
     public FullViewActivity activity;
@@ -134,16 +135,13 @@ public class FullViewActivity extends j_2 {
         findViewById(R.id.imDelete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.b_2.a_2 alert = new androidx.appcompat.app.b_2.a_2(FullViewActivity.this);
-                // title, message and both buttons are set on the builder's parameters
-                AlertController.b_2 params = alert.a;
-                // The title and message go onto the builder's parameters, and the dialog is
+                AlertDialog.Builder alert = new AlertDialog.Builder(FullViewActivity.this);
+                // The title, message and both buttons go onto the builder, and the dialog is
                 // created from them only at the show() call below.
-                params.d = "Delete File";
-                params.f = "Are you sure you want to delete?";
+                alert.setTitle("Delete File");
+                alert.setMessage("Are you sure you want to delete?");
 
-                params.g = params.a.getText(android.R.string.yes);
-                params.h = new DialogInterface.OnClickListener() {
+                alert.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         // Deletion is tried on the given path first, then on its canonical form,
                         // and last on an app-private file with the same name.
@@ -167,16 +165,15 @@ public class FullViewActivity extends j_2 {
                         // through the ad and its dismiss callback.
                         onBackPressed();
                     }
-                };
+                });
 
-                params.i = params.a.getText(android.R.string.no);
-                params.j = new DialogInterface.OnClickListener() {
+                alert.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialog.cancel();
                     }
-                };
+                });
 
-                alert.a().show();
+                alert.create().show();
 
             }
         });

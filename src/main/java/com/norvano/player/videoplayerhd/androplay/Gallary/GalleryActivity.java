@@ -5,15 +5,14 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.databinding.d_2;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norvano.player.videoplayerhd.androplay.R;
-
-import f.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +31,13 @@ import app.gallery.PagerPageListener;
 import app.gallery.SecondCategoryFragment;
 import app.gallery.ThirdCategoryFragment;
 
-import app.util.AppLaunchHelper;
+import util.AppLaunchHelper;
 
 /**
  * Four tabbed category fragments are held in a ViewPager. Leaving the screen shows an interstitial
  * first.
  */
-public class GalleryActivity extends j_2 {
+public class GalleryActivity extends AppCompatActivity {
 
     public GalleryActivity activity;
     public MainTabsBaseBinding binding;
@@ -89,9 +88,9 @@ public class GalleryActivity extends j_2 {
         activity = GalleryActivity.this;
 
         // fragments and titles are parallel lists, and index i of each makes tab i. Adding to one
-        // list without the other breaks d() or f() for the last positions, since c() counts only
-        // fragments.
-        TabPagerAdapter adapter = new TabPagerAdapter(y(), 1);
+        // list without the other breaks getPageTitle() or getItem() for the last positions, since
+        // getCount() counts only fragments.
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
         adapter.fragments.add(new FirstCategoryFragment());
         adapter.titles.add("Instagram");
 
@@ -112,64 +111,55 @@ public class GalleryActivity extends j_2 {
                 // This is inflated with a null parent, so the root layout parameters of the tab
                 // layout file are not applied.
                 TextView tabOne = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tabin, null);
-                TabLayout.g_2 tabsd = binding.tabs.g(i);
-                tabsd.e = tabOne;
-                tabsd.b();
+                TabLayout.Tab tabsd = binding.tabs.getTabAt(i);
+                tabsd.setCustomView(tabOne);
             } else if (i == 1) {
                 TextView tabTwo = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
-                TabLayout.g_2 tabsd = binding.tabs.g(i);
-                tabsd.e = tabTwo;
-                tabsd.b();
+                TabLayout.Tab tabsd = binding.tabs.getTabAt(i);
+                tabsd.setCustomView(tabTwo);
             } else if (i == 2) {
                 TextView tabThree = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tabfb, null);
-                TabLayout.g_2 tabsd = binding.tabs.g(i);
-                tabsd.e = tabThree;
-                tabsd.b();
+                TabLayout.Tab tabsd = binding.tabs.getTabAt(i);
+                tabsd.setCustomView(tabThree);
             } else if (i == 3) {
                 TextView tabFoure = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tabtw, null);
-                TabLayout.g_2 tabsd = binding.tabs.g(i);
-                tabsd.e = tabFoure;
-                tabsd.b();
+                TabLayout.Tab tabsd = binding.tabs.getTabAt(i);
+                tabsd.setCustomView(tabFoure);
             }
         }
 
-        // registers the page change listener on the pager's listener list
+        // registers the page change listener on the pager
         ViewPager viewPager = binding.viewPager;
         PagerPageListener pageListener = new PagerPageListener(this);
-        // The listener list field can still be null before any listener has been added, so it is
-        // created here first.
-        if (viewPager.U == null) {
-            viewPager.U = new ArrayList<>();
-        }
-        viewPager.U.add(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
 
         AppLaunchHelper.prepare();
 
     }
 
-    public class TabPagerAdapter extends h0_2 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
-        public final List<n_2> fragments = new ArrayList<>();
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(c0_2 fragmentManager, int limit) {
+        public TabPagerAdapter(FragmentManager fragmentManager, int limit) {
             super(fragmentManager, limit);
         }
 
         @Override
-        public n_2 f(int position) {
+        public Fragment getItem(int position) {
             // This returns the same stored instance for a position every time. The position must
-            // be below c().
+            // be below getCount().
             return fragments.get(position);
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
     }

@@ -1,0 +1,109 @@
+package app.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.norvano.player.videoplayerhd.androplay.Gallary.Activity_AppVideoPlayer;
+import com.norvano.player.videoplayerhd.androplay.Gallary.FullViewActivity;
+import com.norvano.player.videoplayerhd.androplay.Gallary.GalleryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import util.AppLaunchHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+    File video, image;
+    GalleryActivity gallery;
+    FirstCategoryFragment tab;
+
+    static File write(File dir, String name) throws IOException {
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        return f;
+    }
+
+    @Before
+    public void openGallery() throws IOException {
+        AppLaunchHelper.prepare();
+        for (File old : AppLaunchHelper.firstCategoryDir.listFiles()) {
+            old.delete();
+        }
+        video = write(AppLaunchHelper.firstCategoryDir, "clip.mp4");
+        image = write(AppLaunchHelper.firstCategoryDir, "photo.jpg");
+        gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tab = (FirstCategoryFragment) ((GalleryActivity.TabPagerAdapter) gallery.binding.viewPager.getAdapter()).fragments.get(0);
+    }
+
+    // Taps the grid row of file and returns the screen it asked for.
+    Intent tap(File file) {
+        RecyclerView grid = tab.binding.recyclerView;
+        grid.findViewHolderForAdapterPosition(tab.files.indexOf(file)).itemView.performClick();
+        return shadowOf(gallery).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstTabShowsAnAdRowAndBothFiles() {
+        RecyclerView grid = tab.binding.recyclerView;
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(1, grid.getAdapter().getItemViewType(0));
+        assertTrue(tab.files.contains(video) && tab.files.contains(image));
+        assertEquals(3, grid.getChildCount());
+    }
+
+    @Test
+    public void imageOpensFullViewAndDeleteRemovesIt() {
+        Intent intent = tap(image);
+        assertEquals(FullViewActivity.class.getName(), intent.getComponent().getClassName());
+        FullViewActivity full = Robolectric.buildActivity(FullViewActivity.class, intent).setup().get();
+        full.findViewById(com.norvano.player.videoplayerhd.androplay.R.id.imDelete).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(image.exists());
+        assertTrue(full.isFinishing());
+    }
+
+    @Test
+    public void videoOpensThePlayerOnItsPath() {
+        Intent intent = tap(video);
+        assertEquals(Activity_AppVideoPlayer.class.getName(), intent.getComponent().getClassName());
+        Activity_AppVideoPlayer player = Robolectric.buildActivity(Activity_AppVideoPlayer.class, intent).setup().get();
+        assertEquals(video.getPath(), player.player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertTrue(player.player.getPlayWhenReady());
+        player.finish();
+    }
+
+    @Test
+    public void pullToRefreshShowsANewFile() throws IOException {
+        File added = write(AppLaunchHelper.firstCategoryDir, "new.jpg");
+        SwipeRefreshLayout swipe = tab.binding.swipeRefreshLayout;
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        assertTrue(tab.files.contains(added));
+        assertEquals(4, tab.binding.recyclerView.getAdapter().getItemCount());
+        assertFalse(swipe.isRefreshing());
+    }
+}
