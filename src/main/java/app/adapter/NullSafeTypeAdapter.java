@@ -1,8 +1,10 @@
 package app.adapter;
 
-import stream.TokenReader;
-import stream.TokenType;
-import stream.TokenWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 // Wraps another adapter and handles null values itself before delegating.
 public class NullSafeTypeAdapter extends TypeAdapter<Object> {
@@ -13,9 +15,9 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public Object read(TokenReader reader) {
+    public Object read(JsonReader reader) throws IOException {
         // A NULL token is consumed here, so the delegate never sees one.
-        if (reader.peek() == TokenType.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         }
@@ -23,10 +25,10 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public void write(TokenWriter writer, Object obj) {
+    public void write(JsonWriter writer, Object obj) throws IOException {
         // The delegate only ever receives non-null objects. A null is written as a null token.
         if (obj == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             this.delegate.write(writer, obj);
         }

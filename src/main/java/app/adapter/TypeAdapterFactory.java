@@ -1,11 +1,12 @@
 package app.adapter;
 
-import types.ResponseHandler;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Builds a TypeAdapter for the type that the given ResponseHandler produces.
+ * Builds a TypeAdapter for the type that the given TypeToken names.
  */
-public interface TypeAdapterFactory
+public interface TypeAdapterFactory extends com.google.gson.TypeAdapterFactory
 {
-    <T> TypeAdapter<T> create(ServiceCallbackHolder serviceCallbackHolder, ResponseHandler<T> responseHandler);
+    <T> TypeAdapter<T> create(Gson serviceCallbackHolder, TypeToken<T> responseHandler);
 }

@@ -2,9 +2,8 @@ package app.library.version;
 
 import android.content.Context;
 
-import component.Component;
-import component.ConstantFactory;
-import component.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public class LibraryVersionComponents {
 
@@ -18,19 +17,17 @@ public class LibraryVersionComponents {
      */
     public static Component<?> create(String libraryName, String version) {
         LibraryVersion libraryVersion = new LibraryVersion(libraryName, version);
-        Component.Builder builder = Component.builder(LibraryVersionInfo.class);
-        builder.type = 1;
-        builder.factory = new ConstantFactory(libraryVersion);
+        Component.Builder<LibraryVersionInfo> builder = Component.intoSetBuilder(LibraryVersionInfo.class);
+        builder.factory(container -> libraryVersion);
         return builder.build();
     }
 
     public static Component<?> createWithContext(String libraryName, VersionProvider<Context> versionProvider) {
-        Component.Builder builder = Component.builder(LibraryVersionInfo.class);
-        builder.type = 1;
+        Component.Builder<LibraryVersionInfo> builder = Component.intoSetBuilder(LibraryVersionInfo.class);
         // VersionComponentFactory reads Context from the container, so the component declares it
         // as a dependency.
-        builder.add(new Dependency(Context.class, 1, 0));
-        builder.factory = new VersionComponentFactory(libraryName, versionProvider);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new VersionComponentFactory(libraryName, versionProvider));
         return builder.build();
     }
 }

@@ -15,8 +15,8 @@ import adservice.ServiceClient;
 import com.google.android.gms.internal.ads.c1_2;
 import com.google.android.gms.internal.ads.o1_2;
 
-import encoder.Encoder;
-import encoder.Options;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,13 +29,13 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import signal.SdkCore;
 import signal.SignalGenerator;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Each constructor stores its argument in target, and each method casts target to the type it

@@ -2,9 +2,8 @@ package app.library.version;
 
 import android.content.Context;
 
-import component.ComponentContainer;
-import component.ComponentFactory;
-import component.ComponentRuntime;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Produces a LibraryVersion whose version string needs the app Context to compute.
@@ -18,11 +17,11 @@ public final class VersionComponentFactory implements ComponentFactory {
         this.versionProvider = versionProvider;
     }
 
-    @Override // component.ComponentFactory
+    @Override // com.google.firebase.components.ComponentFactory
     public final Object create(ComponentContainer container) {
         String str = this.libraryName;
         // The version is resolved on each creation from the container's Context. A null result
         // makes LibraryVersion throw NullPointerException.
-        return new LibraryVersion(str, this.versionProvider.provide((Context) ((ComponentRuntime) container).get(Context.class)));
+        return new LibraryVersion(str, this.versionProvider.provide(container.get(Context.class)));
     }
 }

@@ -2,17 +2,16 @@ package app.library.version;
 
 import java.util.Set;
 
-import component.ComponentContainer;
-import component.ComponentFactory;
-import component.ComponentRuntime;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 public final class VersionInfoRegistrar implements ComponentFactory {
     public static final VersionInfoRegistrar INSTANCE = new VersionInfoRegistrar();
 
-    @Override // component.ComponentFactory
+    @Override // com.google.firebase.components.ComponentFactory
     public final Object create(ComponentContainer container) {
         // Collects every LibraryVersionInfo registered in the container.
-        Set<LibraryVersionInfo> versions = ((ComponentRuntime) container).getAll(LibraryVersionInfo.class);
+        Set<LibraryVersionInfo> versions = container.setOf(LibraryVersionInfo.class);
         // Lazily creates one shared generator. Capacity 0 makes its target a HashSet, which
         // getLibraryVersions casts to Set.
         SignalGeneratorImpl signalGeneratorImpl = SignalGeneratorImpl.instance;

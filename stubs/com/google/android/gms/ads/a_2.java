@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' AdFormat (com.google.android.gms.ads.AdFormat).
+package com.google.android.gms.ads;
+
+public enum a_2 {
+    BANNER,
+    INTERSTITIAL,
+    REWARDED,
+    REWARDED_INTERSTITIAL,
+    NATIVE,
+    APP_OPEN_AD
+}
