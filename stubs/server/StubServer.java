@@ -41,6 +41,7 @@ public class StubServer {
             sendFile(exchange, new File(dataDir, "files/" + path), guessType(path));
         });
         server.createContext("/config", new ConfigHandler(this)); // the ad config server
+        server.createContext("/feed/", new FeedHandler(this)); // the feed API and its video files
     }
 
     public static StubServer start() throws IOException {

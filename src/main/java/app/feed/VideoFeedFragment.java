@@ -23,7 +23,23 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 import com.norvano.player.videoplayerhd.androplay.AppController;
 import com.norvano.player.videoplayerhd.androplay.Letsstartactivity;
 import com.norvano.player.videoplayerhd.androplay.R;
@@ -38,33 +54,17 @@ import common.ApiRequest;
 import common.Variables;
 import common.VideoItem;
 
-import f7.m_2;
-import f7.q_2;
-import f7.t_2;
-
-import g7.z_2;
-
 import java.util.ArrayList;
-
-import l6.u_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p5.a0_2;
-import p5.d0_2;
-import p5.g_2;
-import p5.h_2;
-import p5.j0_2;
-import p5.j_2;
-import p5.k0_2;
-
 /**
  * Vertical feed showing one full-height video per page, with two tabs, "related" and "following".
  * The selected tab is sent as type in every feed request.
  */
-public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClickListener {
+public class VideoFeedFragment extends Fragment implements Player.EventListener, View.OnClickListener {
 
     public View rootView;
     public ArrayList<VideoItem> videos;
@@ -73,7 +73,7 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
     public LinearLayoutManager layoutManager;
     public VideoFeedAdapter adapter;
     public Activity activity;
-    public j0_2 player;
+    public SimpleExoPlayer player;
     public ProgressBar progressBar;
     public static String device_token;
     public TextView following, related;
@@ -99,14 +99,14 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
 
 
     @Override
-    public void I0(boolean VisibleToUser) {
-        super.I0(VisibleToUser);
+    public void setUserVisibleHint(boolean VisibleToUser) {
+        super.setUserVisibleHint(VisibleToUser);
         this.visibleToUser = VisibleToUser;
 
         if (player != null && VisibleToUser) {
-            player.b(true);
+            player.setPlayWhenReady(true);
         } else if (player != null && !VisibleToUser) {
-            player.b(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -115,7 +115,7 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_home1, container, false);
-        activity = A();
+        activity = getActivity();
         // This static is shared with loadVideos and playVideo, so both depend on onCreateView
         // having assigned it first.
         Variables.sharedPreferences = activity.getSharedPreferences("pref_name", Context.MODE_PRIVATE);
@@ -151,7 +151,7 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
 
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -169,7 +169,7 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
                         }
                         adLoader = ReelsAdLoader.instance;
                     }
-                    Activity currentActivity = A();
+                    Activity currentActivity = getActivity();
                     ReelsAdLoader.ReelsLoadListener listener = new ReelsAdLoader.ReelsLoadListener() {
                         @Override
                         public void onProceed() {
@@ -208,12 +208,7 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
         });
 
         swipeRefresh = rootView.findViewById(R.id.swiperefresh);
-        swipeRefresh.v = false;
-        swipeRefresh.B = 0;
-        swipeRefresh.C = 200;
-        swipeRefresh.M = true;
-        swipeRefresh.k();
-        swipeRefresh.g = false;
+        swipeRefresh.setProgressViewOffset(false, 0, 200);
         swipeRefresh.setColorSchemeResources(R.color.white);
         // A pull-to-refresh reloads whichever tab type is current.
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -363,10 +358,7 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
      */
     public void showVideos() {
         adapter = new VideoFeedAdapter(activity, videos);
-        if (adapter.a.a()) {
-            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
-        }
-        adapter.b = true;
+        adapter.setHasStableIds(true);
         recyclerView.setAdapter(adapter);
     }
 
@@ -415,9 +407,8 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
         playing_position = i;
 
             if (player != null) {
-                player.M();
-                player.c.g(this);
-                player.a();
+                player.removeListener(this);
+                player.release();
             }
 
         // i must index into videos, otherwise get throws IndexOutOfBoundsException.
@@ -433,39 +424,31 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
            // The returned path is what gets played. The original URL is only logged.
            String video_path = AppController.getAdLoader(activity).c(dataVideo.videoUrl);
 
-            c7.c_2 trackSelector = new c7.c_2();
-            g7.a_2.d(true);
-            // These checks use the same numbers later passed to the loadControl constructor, so
-            // change them together.
-            p5.e_2.a(500, 0, "bufferForPlaybackMs", "0");
-            p5.e_2.a(1024, 0, "bufferForPlaybackAfterRebufferMs", "0");
-            p5.e_2.a(1024, 500, "minBufferMs", "bufferForPlaybackMs");
-            p5.e_2.a(1024, 1024, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-            p5.e_2.a(1024, 1024, "maxBufferMs", "minBufferMs");
-            g7.a_2.d(true);
-            m_2 allocator = new m_2(true, 65536);
-            p5.e_2 loadControl = new p5.e_2(allocator, 1024, 1024, 1024, 500, 1024, -1, true, 0, false);
-            player = j_2.a(activity,
-                    new g_2(activity), trackSelector, loadControl);
-            q_2 dataSourceFactory = new q_2(activity, z_2.t(activity,
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            // Short buffers (about a second) so a page starts at once; the builder checks their order.
+            DefaultAllocator allocator = new DefaultAllocator(true, 65536);
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator)
+                    .setBufferDurationsMs(1024, 1024, 500, 1024).setTargetBufferBytes(-1)
+                    .setPrioritizeTimeOverSizeThresholds(true).setBackBuffer(0, false).build();
+            player = new SimpleExoPlayer.Builder(activity,
+                    new DefaultRenderersFactory(activity)).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(activity, Util.getUserAgent(activity,
                     activity.getResources().getString(R.string.app_name)));
-            t_2 loadErrorPolicy = new t_2();
-            l6.e_2 videoSource = new l6.e_2(Uri.parse(video_path), dataSourceFactory, new u5.e_2(), loadErrorPolicy, null, 1024 * 1024, null, null);
+            DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+            ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory()).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1024 * 1024).createMediaSource(Uri.parse(video_path));
             Log.e("checkvideo", dataVideo.videoUrl);
             Log.e("checkvideo", video_path);
-            player.n(videoSource);
+            player.prepare(videoSource);
 
 
-            player.M();
-            player.c.q(2);
-            player.M();
-            player.c.h.addIfAbsent(new p5.a_2.a_3(VideoFeedFragment.this));
+            player.setRepeatMode(Player.REPEAT_MODE_ALL);
+            player.addListener(VideoFeedFragment.this);
             // The item view is fetched from the layout manager, so the page must be attached when
             // playVideo runs.
-            View view = layoutManager.s(playing_position);
+            View view = layoutManager.findViewByPosition(playing_position);
             PlayerView playerView = view.findViewById(R.id.playerview);
             playerView.setPlayer(player);
-            player.b(true);
+            player.setPlayWhenReady(true);
 
 
             int hashtag_clr = activity.getResources().getColor(R.color.maincolor);
@@ -499,7 +482,7 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
                     adCounter = 0;
                 }
             } else {
-                Activity hostActivity = A();
+                Activity hostActivity = getActivity();
                 JSONObject parameters = new JSONObject();
                 try {
                     parameters.put("fb_id", Variables.sharedPreferences.getString("u_id", "0"));
@@ -507,9 +490,8 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                ApiRequest.callApi(hostActivity, null, parameters, null);
-                // this path always ends in a NullPointerException
-                throw null;
+                // Counts the view on the feed API; nothing waits for its reply.
+                ApiRequest.callApi(hostActivity, Variables.updateVideoViewUrl, parameters, null);
             }
 
 
@@ -523,24 +505,23 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
 
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onPause() {
+        super.onPause();
         PlayerDialogs.unregisterNetworkReceiver(activity);
         if (player != null) {
-            player.b(false);
+            player.setPlayWhenReady(false);
         }
     }
 
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onResume() {
+        super.onResume();
         if (player != null && visibleToUser) {
-            // A null list counts as size 0. True is passed only when visibleToUser is set and that
-            // list is empty.
-            ArrayList<?> backStack = A().y().d;
-            if ((backStack != null ? backStack.size() : 0) == 0) {
-                player.b(true);
+            // True is passed only when visibleToUser is set and the activity's back stack is
+            // empty.
+            if (getActivity().getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                player.setPlayWhenReady(true);
             }
         }
         PlayerDialogs.showInternetDialog(activity);
@@ -548,24 +529,24 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
 
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroy() {
+        super.onDestroy();
         if (player != null) {
-            player.a();
+            player.release();
         }
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onStop() {
+        super.onStop();
         if (player != null) {
-            player.b(false);
+            player.setPlayWhenReady(false);
         }
     }
 
     @SuppressLint("WrongConstant")
     @Override
-    public void g(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // The bar is shown on state 2 and hidden on 3. Any other state leaves it as it was.
         if (playbackState == 2) {
             progressBar.setVisibility(View.VISIBLE);
@@ -575,47 +556,47 @@ public class VideoFeedFragment extends Fragment implements d0_2.a_2, View.OnClic
     }
 
     @Override
-    public void c() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void z(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void k(boolean isPlaying) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void i(h_2 error) {
+    public void onPlayerError(ExoPlaybackException error) {
 
     }
 
     @Override
-    public void r(int reason) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
-    public void n(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void s(a0_2 shuffleModeEnabled) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void q(u_2 trackGroups, c7.i_2 trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
     @Override
-    public void u(k0_2 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
     }
 }

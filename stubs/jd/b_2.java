@@ -1,0 +1,105 @@
+// Stand-in for HashTagHelper (com.volokh.danylo:hashtaghelper, not served), under the names the feed
+// uses: colours every #hashtag of one TextView's text and, when it has a listener, makes each one a
+// link that reports the tapped hashtag. b is the TextView, d the listener, e the TextWatcher that
+// colours the text again after each change, a(text) colours all hashtags of the text.
+package jd;
+
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.TextPaint;
+import android.text.TextWatcher;
+import android.text.style.CharacterStyle;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class b_2 {
+
+    /** OnHashTagClickListener: told which hashtag (without its '#') was tapped. */
+    public interface b_3 {
+        void onHashTagClicked(String hashTag);
+    }
+
+    public final int c;
+    public TextView b;
+    public final b_3 d;
+    /** Characters that may stand in a hashtag besides letters and digits. */
+    public final List<Character> f = new ArrayList<>();
+
+    public final TextWatcher e = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+            if (text.length() > 0) {
+                // The old spans may now cover the wrong words: drop them all and colour afresh.
+                Spannable spannable = (Spannable) b.getText();
+                for (CharacterStyle span : spannable.getSpans(0, spannable.length(), CharacterStyle.class)) {
+                    spannable.removeSpan(span);
+                }
+                a(text);
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    };
+
+    /** The fourth argument is the access tag the compiler adds to the library's private constructor; pass null. */
+    public b_2(int color, b_3 listener, char[] additionalHashTagChars, Object accessTag) {
+        c = color;
+        d = listener;
+        if (additionalHashTagChars != null) {
+            for (char ch : additionalHashTagChars) {
+                f.add(ch);
+            }
+        }
+    }
+
+    /** Colours each '#' and the letters, digits and extra characters after it in b's (spannable) text. */
+    public void a(CharSequence text) {
+        int index = 0;
+        while (index < text.length() - 1) {
+            int next = index + 1;
+            if (text.charAt(index) == '#') {
+                while (next < text.length()
+                        && (Character.isLetterOrDigit(text.charAt(next)) || f.contains(text.charAt(next)))) {
+                    next++;
+                }
+                CharacterStyle span = d != null ? new ClickableColorSpan(c, d) : new ForegroundColorSpan(c);
+                ((Spannable) b.getText()).setSpan(span, index, next, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            index = next;
+        }
+    }
+
+    /** A hashtag that shows in the colour and reports its text when tapped. */
+    public static class ClickableColorSpan extends ClickableSpan {
+        public final int color;
+        public final b_3 listener;
+
+        public ClickableColorSpan(int color, b_3 listener) {
+            this.color = color;
+            this.listener = listener;
+        }
+
+        @Override
+        public void updateDrawState(TextPaint paint) {
+            paint.setColor(color);
+        }
+
+        @Override
+        public void onClick(View widget) {
+            Spannable text = (Spannable) ((TextView) widget).getText();
+            // The span starts at the '#', which the listener is not given.
+            listener.onHashTagClicked(text.subSequence(text.getSpanStart(this) + 1, text.getSpanEnd(this)).toString());
+        }
+    }
+}
