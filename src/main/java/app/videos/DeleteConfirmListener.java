@@ -46,6 +46,8 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
         // Removes by index, so every later row shifts down by one.
         deleteClick.menuListener.adapter.videos.remove(deleteClick.menuListener.position);
+        // Rebind the rows so the deleted one goes and the others get their new positions.
+        deleteClick.menuListener.adapter.notifyDataSetChanged();
 
         AppLaunchHelper.showMessage(deleteClick.menuListener.adapter.activity, deleteClick.menuListener.adapter.activity.getResources().getString(R.string.file_deleted));
         // Leave the screen once the list is empty

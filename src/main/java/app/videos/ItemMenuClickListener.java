@@ -31,7 +31,7 @@ public class ItemMenuClickListener implements View.OnClickListener {
         // this layout.
         dialog.setContentView(R.layout.bottomsheetmenu);
         dialog.setCanceledOnTouchOutside(true);
-        ((ImageView) dialog.findViewById(com.unity3d.ads.R.id.info)).setOnClickListener(new InfoClickListener(this, dialog));
+        ((ImageView) dialog.findViewById(R.id.info)).setOnClickListener(new InfoClickListener(this, dialog));
         ((ImageView) dialog.findViewById(R.id.rename)).setOnClickListener(new RenameClickListener(this));
         ((ImageView) dialog.findViewById(R.id.delete)).setOnClickListener(new DeleteClickListener(this));
         ((LinearLayout) dialog.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {

@@ -39,14 +39,13 @@ public class RenameConfirmListener implements DialogInterface.OnClickListener {
             oName = oName.substring(0, Andro_VideoListDisplay.videoList.get(renameClick.menuListener.position).getName()
                     .lastIndexOf('.'));
 
+            // The entry's path is the file's full path.
             File originalFile = new File(Andro_VideoListDisplay.videoList
                     .get(renameClick.menuListener.position)
-                    .getPath(), Andro_VideoListDisplay.videoList
-                    .get(renameClick.menuListener.position).getName());
+                    .getPath());
 
             // The new file always gets a .mp4 extension, whatever the old one was.
-            File renamedFile = new File(Andro_VideoListDisplay.videoList
-                    .get(renameClick.menuListener.position).getPath() + "/",
+            File renamedFile = new File(originalFile.getParent() + "/",
                     nameInput.getText().toString() + ".mp4");
 
 
@@ -67,6 +66,8 @@ public class RenameConfirmListener implements DialogInterface.OnClickListener {
                         .get(renameClick.menuListener.position).setPath(Andro_VideoListDisplay.videoList
                         .get(renameClick.menuListener.position).getPath().
                         replace(oName, nameInput.getText().toString()));
+                // Rebind the rows so the new name shows.
+                renameClick.menuListener.adapter.notifyDataSetChanged();
 
                 // Let the media scanner pick up both the old and the new file
                 renameClick.menuListener.adapter.activity

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import ads.interstitial.NativeAdLoader;
 
-import n3.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds both video rows and native ad rows. Ad rows are null entries in videos, so videos.get can
@@ -82,7 +82,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             VideoViewHolder holder = (VideoViewHolder) viewHolder;
 
             Glide.with(activity).load(model.getPath())
-                    .apply(((f_2) new f_2().b()).f(R.color.colorPrimary))
+                    .apply(new RequestOptions().centerCrop().placeholder(R.color.colorPrimary))
                     .into(holder.thumbView);
 
 

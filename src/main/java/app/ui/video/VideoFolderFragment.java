@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +26,9 @@ import java.util.ArrayList;
 
 /**
  * Lists video folders built from MediaStore. folderList and folders are static, so all instances
- * share them, and each c0 call rebuilds folders from scratch.
+ * share them, and each onCreateView call rebuilds folders from scratch.
  */
-public class VideoFolderFragment extends n_2 {
+public class VideoFolderFragment extends Fragment {
     public static RecyclerView folderList;
     public static ArrayList<VideoFolderModel> folders = new ArrayList<>();
 
@@ -38,14 +38,14 @@ public class VideoFolderFragment extends n_2 {
     public GridLayoutManager layoutManager;
 
     @Override
-    public void b0(Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_video_playerfolder, container, false);
-        activity = A();
+        activity = getActivity();
 
         searchEdit = view.findViewById(R.id.etSearch);
         folderList = view.findViewById(R.id.listview_folder);
@@ -148,7 +148,7 @@ public class VideoFolderFragment extends n_2 {
         VideoFolderFragment owner = holder.fragment;
         owner.layoutManager = new GridLayoutManager(owner.activity, 3);
         // Set span size lookup for the grid
-        holder.fragment.layoutManager.K = new FolderSpanLookup(holder, owner);
+        holder.fragment.layoutManager.setSpanSizeLookup(new FolderSpanLookup(holder, owner));
         folderList.setLayoutManager(holder.fragment.layoutManager);
 
         folders.clear();

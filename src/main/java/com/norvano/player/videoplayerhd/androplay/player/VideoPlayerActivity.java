@@ -49,7 +49,7 @@ import app.player.listener.VolumeSeekListener;
 
 import app.videos.VideoListAdapter;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-public class VideoPlayerActivity extends j_2 implements View.OnClickListener {
+public class VideoPlayerActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Activity activity;
     public VideoView videoView;
