@@ -2,6 +2,7 @@ package app.feed;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.exoplayer2.Player;
 import com.norvano.player.videoplayerhd.androplay.R;
 
 import org.junit.After;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -32,6 +35,7 @@ import server.StubServer;
 public class VideoFeedFragmentTest {
     static final String FEED = "http://127.0.0.1:" + StubServer.PORT + "/feed/";
     StubServer stub;
+    ActivityController<FragmentActivity> controller;
 
     @Before
     public void startServer() throws Exception {
@@ -44,12 +48,12 @@ public class VideoFeedFragmentTest {
     }
 
     /** Shows the feed in an activity for user uId, as stubs/data/feed/feed.json serves it. */
-    static VideoFeedFragment open(String uId, boolean loggedIn) {
+    VideoFeedFragment open(String uId, boolean loggedIn) {
         RuntimeEnvironment.getApplication().getSharedPreferences("pref_name", Context.MODE_PRIVATE).edit()
                 .putString("u_id", uId).putBoolean("is_login", loggedIn).commit();
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         VideoFeedFragment fragment = new VideoFeedFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 
@@ -111,5 +115,19 @@ public class VideoFeedFragmentTest {
         assertEquals(FEED + "videos/harbour.mp4",
                 fragment.player.getCurrentMediaItem().playbackProperties.uri.toString());
         waitFor(() -> asked("updateVideoView {\"fb_id\":\"7\",\"id\":\"2\"}"));
+    }
+
+    @Test
+    public void pauseResumeAndDestroyReachThePlayer() throws Exception {
+        VideoFeedFragment fragment = open("0", false);
+        waitFor(() -> fragment.player != null);
+        fragment.setUserVisibleHint(true);
+
+        controller.pause();
+        assertFalse(fragment.player.getPlayWhenReady());
+        controller.resume();
+        assertTrue(fragment.player.getPlayWhenReady());
+        controller.pause().stop().destroy();
+        assertEquals(Player.STATE_IDLE, fragment.player.getPlaybackState());
     }
 }
