@@ -18,7 +18,8 @@ public class ApiRequest {
 
     /**
      * The reply (or the error's text) reaches callback on the main thread; a null callback sends
-     * the call and ignores what comes back.
+     * the call and ignores what comes back. context is the calling screen's; the queue below
+     * needs none.
      */
     public static void callApi(Context context, String url, JSONObject json, final ApiCallback callback) {
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, json,
