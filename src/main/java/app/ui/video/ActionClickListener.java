@@ -46,13 +46,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // back to FileInterstitialManager. WhatsApp is opened by the dismiss callback, not
                 // here.
                 if (AdConfig.getAdProvider() == 2) {
-                    InterstitialAdManager.getInstance().showInterstitial(currentScreen_.A(), new OpenWhatsappOnDismissFirst(currentScreen_));
+                    InterstitialAdManager.getInstance().showInterstitial(currentScreen_.getActivity(), new OpenWhatsappOnDismissFirst(currentScreen_));
                 } else if (AdConfig.getAdProvider() == 1) {
-                    UnityInterstitialManager.getInstance().showAd(currentScreen_.A(), new OpenWhatsappOnDismissSecond(currentScreen_));
+                    UnityInterstitialManager.getInstance().showAd(currentScreen_.getActivity(), new OpenWhatsappOnDismissSecond(currentScreen_));
                 } else if (AdConfig.getAdProvider() == 3) {
-                    UnityAdsManager.getInstance().showAd(currentScreen_.A(), new OpenWhatsappOnDismissThird(currentScreen_));
+                    UnityAdsManager.getInstance().showAd(currentScreen_.getActivity(), new OpenWhatsappOnDismissThird(currentScreen_));
                 } else {
-                    FileInterstitialManager.getInstance().showInterstitial(currentScreen_.A(), new OpenWhatsappOnDismissFourth(currentScreen_));
+                    FileInterstitialManager.getInstance().showInterstitial(currentScreen_.getActivity(), new OpenWhatsappOnDismissFourth(currentScreen_));
                 }
                 return;
             }

@@ -27,13 +27,13 @@ public class OpenWhatsappClickListener implements View.OnClickListener {
         // Same provider codes as ActionClickListener: 2, 1 and 3 each pick a manager, and every
         // other value goes to FileInterstitialManager.
         if (AdConfig.getAdProvider() == 2) {
-            InterstitialAdManager.getInstance().showInterstitial(fragment.A(), new Objects_may_dismiss1(fragment));
+            InterstitialAdManager.getInstance().showInterstitial(fragment.getActivity(), new Objects_may_dismiss1(fragment));
         } else if (AdConfig.getAdProvider() == 1) {
-            UnityInterstitialManager.getInstance().showAd(fragment.A(), new Objects_may_dismiss2(fragment));
+            UnityInterstitialManager.getInstance().showAd(fragment.getActivity(), new Objects_may_dismiss2(fragment));
         } else if (AdConfig.getAdProvider() == 3) {
-            UnityAdsManager.getInstance().showAd(fragment.A(), new Objects_may_dismiss3(fragment));
+            UnityAdsManager.getInstance().showAd(fragment.getActivity(), new Objects_may_dismiss3(fragment));
         } else {
-            FileInterstitialManager.getInstance().showInterstitial(fragment.A(), new Objects_may_dismiss4(fragment));
+            FileInterstitialManager.getInstance().showInterstitial(fragment.getActivity(), new Objects_may_dismiss4(fragment));
         }
     }
 
@@ -50,10 +50,10 @@ public class OpenWhatsappClickListener implements View.OnClickListener {
 
         @Override
         public void onDismiss() {
-            // The intent is built at dismiss time, so it uses fragment.A() as it is then, not as
+            // The intent is built at dismiss time, so it uses fragment.getActivity() as it is then, not as
             // it was at click time.
-            Intent intent = new Intent(fragment.A(), WhatsappActivity.class);
-            fragment.J0(intent);
+            Intent intent = new Intent(fragment.getActivity(), WhatsappActivity.class);
+            fragment.startActivity(intent);
         }
     }
 
@@ -66,8 +66,8 @@ public class OpenWhatsappClickListener implements View.OnClickListener {
 
         @Override
         public void onDismiss() {
-            Intent intent = new Intent(fragment.A(), WhatsappActivity.class);
-            fragment.J0(intent);
+            Intent intent = new Intent(fragment.getActivity(), WhatsappActivity.class);
+            fragment.startActivity(intent);
         }
     }
 
@@ -80,8 +80,8 @@ public class OpenWhatsappClickListener implements View.OnClickListener {
 
         @Override
         public void onDismiss() {
-            Intent intent = new Intent(fragment.A(), WhatsappActivity.class);
-            fragment.J0(intent);
+            Intent intent = new Intent(fragment.getActivity(), WhatsappActivity.class);
+            fragment.startActivity(intent);
         }
     }
 
@@ -94,8 +94,8 @@ public class OpenWhatsappClickListener implements View.OnClickListener {
 
         @Override
         public void onDismiss() {
-            Intent intent = new Intent(fragment.A(), WhatsappActivity.class);
-            fragment.J0(intent);
+            Intent intent = new Intent(fragment.getActivity(), WhatsappActivity.class);
+            fragment.startActivity(intent);
         }
     }
 }

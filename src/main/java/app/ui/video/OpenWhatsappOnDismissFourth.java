@@ -16,7 +16,7 @@ public class OpenWhatsappOnDismissFourth implements FileInterstitialManager.File
 
     @Override
     public void onDismiss() {
-        AppLaunchHelper.openApp(fragment.A(), "com.whatsapp");
+        AppLaunchHelper.openApp(fragment.getActivity(), "com.whatsapp");
 
     }
 }

@@ -15,6 +15,6 @@ public class OpenWhatsappOnDismissSecond implements UnityInterstitialManager.Uni
 
     @Override
     public void onDismiss() {
-        AppLaunchHelper.openApp(fragment.A(), "com.whatsapp");
+        AppLaunchHelper.openApp(fragment.getActivity(), "com.whatsapp");
     }
 }

@@ -13,7 +13,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -46,7 +46,7 @@ import util.AppLaunchHelper;
  * Screen with two entry points, each behind an interstitial. getDataLabel starts WhatsappActivity
  * and openWhatsappLayout opens the WhatsApp app. It also shows one native ad.
  */
-public class WhatsappDownloadFragment extends n_2 {
+public class WhatsappDownloadFragment extends Fragment {
     public TextView getDataLabel;
     public RelativeLayout openWhatsappLayout;
     /**
@@ -191,20 +191,20 @@ public class WhatsappDownloadFragment extends n_2 {
     }
 
     @Override
-    public void b0(Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_whatapp_downloadfragment, container, false);
         // Runs before the click listeners that call AppLaunchHelper.openApp are set.
         AppLaunchHelper.init();
         // An ad failure must not stop the view from being set up, so any exception is dropped
         // here.
         try {
-            loadNativeAd(A(), view);
+            loadNativeAd(getActivity(), view);
         } catch (Exception ignored) {
         }
 
