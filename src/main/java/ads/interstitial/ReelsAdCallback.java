@@ -2,6 +2,8 @@ package ads.interstitial;
 
 import android.app.Activity;
 
+import com.norvano.player.videoplayerhd.androplay.Letsstartactivity;
+
 import k7.j_2;
 
 /**
@@ -19,9 +21,10 @@ public class ReelsAdCallback extends j_2 {
         this.listener = listener;
     }
 
-    // Ad closed.
+    // Ad closed: the feed counts pages toward the next one from zero again.
     @Override
     public void a() {
+        Letsstartactivity.adCounter = 0;
         loader.interstitialAd = null;
         loader.adState = 0;
         listener.onProceed();

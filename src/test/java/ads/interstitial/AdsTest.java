@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RelativeLayout;
+
+import com.norvano.player.videoplayerhd.androplay.player.Andro_VideoListDisplay;
+
+import app.videos.FolderListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +24,26 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
+
+    // Whichever manager the stored ad type picks, its load fails (no ad server) and leaving the
+    // video list still finishes the screen.
+    @Test
+    public void everyAdTypeCarriesOn() {
+        FolderListAdapter.folderVideos.clear();
+        for (int adType : new int[] {2, 1, 3, 0}) {
+            AdPreferences.putInt("ad_type", adType);
+            Andro_VideoListDisplay screen = Robolectric.buildActivity(Andro_VideoListDisplay.class,
+                    new Intent().putExtra("name", "Movies")).setup().get();
+            screen.onBackPressed();
+            assertTrue("ad type " + adType, screen.isFinishing());
+            shadowOf(Looper.getMainLooper()).idle();
+            // Back again once the manager's load has failed: still no ad, still carries on.
+            screen = Robolectric.buildActivity(Andro_VideoListDisplay.class,
+                    new Intent().putExtra("name", "Movies")).setup().get();
+            screen.onBackPressed();
+            assertTrue("ad type " + adType, screen.isFinishing());
+        }
+    }
 
     // An ad row's request fails (no ad server): the row keeps what it held and the failure is logged.
     @Test
