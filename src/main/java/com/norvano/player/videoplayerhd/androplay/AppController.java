@@ -12,11 +12,14 @@ public class AppController extends Application {
     public static AppController instance;
     /** The video-cache proxy, made on first use. */
     public HttpProxyCacheServer proxy;
+    /** Shows the app-open ad when the app comes to the foreground. */
+    public AppOpenManager appOpenManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        appOpenManager = new AppOpenManager(this);
     }
 
     // The app's one video-cache proxy: the feed plays what its c(url) gives for a video's url.
