@@ -42,6 +42,9 @@ public class StubServer {
         });
         server.createContext("/config", new ConfigHandler(this)); // the ad config server
         server.createContext("/feed/", new FeedHandler(this)); // the feed API and its video files
+        server.createContext("/instagram/", new SocialHandler(this, "instagram")); // Instagram posts, media, login
+        server.createContext("/facebook/", new SocialHandler(this, "facebook")); // Facebook video pages and videos
+        server.createContext("/twitter/", new SocialHandler(this, "twitter")); // Twitter video pages and videos
     }
 
     public static StubServer start() throws IOException {

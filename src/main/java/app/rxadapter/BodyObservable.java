@@ -1,43 +1,48 @@
 package app.rxadapter;
 
-import app.attrs.i_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import hf.z_2;
+import retrofit2.Response;
 
 /**
  * Emits only the bodies of successful responses; a non-successful response becomes an
  * HttpException error and ends the stream.
  */
-public final class BodyObservable<T> extends ld.d_2<T> {
-    public final ld.d_2<z_2<T>> upstream;
+public final class BodyObservable<T> extends Observable<T> {
+    public final Observable<Response<T>> upstream;
 
-    public BodyObservable(ld.d_2<z_2<T>> upstream) {
+    public BodyObservable(Observable<Response<T>> upstream) {
         this.upstream = upstream;
     }
 
-    @Override public void c(ld.f_2<? super T> observer) {
-        upstream.b(new ResultObserver<>(observer));
+    @Override protected void subscribeActual(Observer<? super T> observer) {
+        upstream.subscribe(new ResultObserver<>(observer));
     }
 
-    public static class ResultObserver<R> implements ld.f_2<z_2<R>> {
-        public final ld.f_2<? super R> downstream;
+    public static class ResultObserver<R> implements Observer<Response<R>> {
+        public final Observer<? super R> downstream;
         /**
          * Set once onNext has sent an error, so a later onComplete or onError is not forwarded and
          * downstream sees a single terminal event.
          */
         public boolean terminated;
 
-        public ResultObserver(ld.f_2<? super R> downstream) {
+        public ResultObserver(Observer<? super R> downstream) {
             this.downstream = downstream;
         }
 
-        @Override public void onSubscribe(nd.b_2 disposable) {
+        @Override public void onSubscribe(Disposable disposable) {
             downstream.onSubscribe(disposable);
         }
 
-        @Override public void onNext( z_2<R> response) {
-            if (response.a()) {
-                downstream.onNext(response.b);
+        @Override public void onNext( Response<R> response) {
+            if (response.isSuccessful()) {
+                downstream.onNext(response.body());
             } else {
                 terminated = true;
                 Throwable t = new HttpException(response);
@@ -46,8 +51,8 @@ public final class BodyObservable<T> extends ld.d_2<T> {
                     // passed on together.
                     downstream.onError(t);
                 } catch (Throwable inner) {
-                    i_2.b(inner);
-                    ae.a_2.b(new od.a_2(t, inner));
+                    Exceptions.throwIfFatal(inner);
+                    RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
             }
         }
@@ -68,7 +73,7 @@ public final class BodyObservable<T> extends ld.d_2<T> {
                 AssertionError assertionError = new AssertionError(
                         "This should never happen! Report as a bug with the full stacktrace.");
                 assertionError.initCause(throwable);
-                ae.a_2.b(assertionError);
+                RxJavaPlugins.onError(assertionError);
             }
         }
     }

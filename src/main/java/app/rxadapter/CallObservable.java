@@ -1,20 +1,25 @@
 package app.rxadapter;
 
-import app.attrs.i_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import hf.z_2;
+import retrofit2.Response;
 
-public final class CallObservable<T> extends ld.d_2<z_2<T>> {
-    public final hf.b_2<T> call;
+public final class CallObservable<T> extends Observable<Response<T>> {
+    public final retrofit2.Call<T> call;
 
-    public CallObservable(hf.b_2<T> call) {
+    public CallObservable(retrofit2.Call<T> call) {
         this.call = call;
     }
 
     @Override
-    public void c( ld.f_2<? super z_2<T>> observer) {
+    protected void subscribeActual(Observer<? super Response<T>> observer) {
         // Clone the call for each new observer.
-        hf.b_2<T> call = this.call.clone();
+        retrofit2.Call<T> call = this.call.clone();
         CallDisposable disposable = new CallDisposable(call);
         observer.onSubscribe(disposable);
         // A downstream that disposes inside onSubscribe receives no events, and the call is never
@@ -25,7 +30,7 @@ public final class CallObservable<T> extends ld.d_2<z_2<T>> {
 
         boolean terminated = false;
         try {
-            z_2<T> response = call.execute();
+            Response<T> response = call.execute();
             if (!disposable.disposed) {
                 observer.onNext(response);
             }
@@ -36,35 +41,39 @@ public final class CallObservable<T> extends ld.d_2<z_2<T>> {
                 observer.onComplete();
             }
         } catch (Throwable t) {
-            i_2.b(t);
+            Exceptions.throwIfFatal(t);
             if (terminated) {
-                ae.a_2.b(t);
+                RxJavaPlugins.onError(t);
             } else if (!disposable.disposed) {
                 try {
                     observer.onError(t);
                 } catch (Throwable inner) {
-                    i_2.b(inner);
-                    ae.a_2.b(new od.a_2(t, inner));
+                    Exceptions.throwIfFatal(inner);
+                    RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
             }
         }
     }
 
-    public static final class CallDisposable implements nd.b_2 {
-        public final hf.b_2<?> call;
+    public static final class CallDisposable implements Disposable {
+        public final retrofit2.Call<?> call;
         /**
-         * Volatile because b() can be called from another thread while execute blocks.
+         * Volatile because dispose() can be called from another thread while execute blocks.
          */
         public volatile boolean disposed;
 
-        public CallDisposable(hf.b_2<?> call) {
+        public CallDisposable(retrofit2.Call<?> call) {
             this.call = call;
         }
 
         // Marks this as disposed and cancels the call.
-        @Override public void b() {
+        @Override public void dispose() {
             disposed = true;
             call.cancel();
+        }
+
+        @Override public boolean isDisposed() {
+            return disposed;
         }
 
     }

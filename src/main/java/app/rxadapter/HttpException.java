@@ -1,14 +1,13 @@
 package app.rxadapter;
 
-import hf.l_2;
-import hf.z_2;
+import retrofit2.Response;
 
 /**
  * Error raised for a non-successful response; it passes that response to the superclass.
  */
 @Deprecated
-public final class HttpException extends l_2 {
-    public HttpException( z_2<?> response) {
+public final class HttpException extends retrofit2.HttpException {
+    public HttpException( Response<?> response) {
         super(response);
     }
 }

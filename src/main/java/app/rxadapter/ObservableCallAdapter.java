@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
-public final class ObservableCallAdapter<R> implements hf.c_2<R, Object> {
+public final class ObservableCallAdapter<R> implements retrofit2.CallAdapter<R, Object> {
     public final Type responseType;
     public final boolean isFlow;
     public final boolean isBody;
@@ -13,7 +13,7 @@ public final class ObservableCallAdapter<R> implements hf.c_2<R, Object> {
     public final boolean isCompletable;
     public final boolean isResult;
 
-    public ObservableCallAdapter(Type responseType, @Nullable ld.g_2 scheduler, boolean isAsync,
+    public ObservableCallAdapter(Type responseType, @Nullable io.reactivex.Scheduler scheduler, boolean isAsync,
                           boolean isFlow,
                           boolean isBody, boolean isSingle, boolean isMaybe, boolean isCompletable,
                           boolean isResult) {
@@ -27,18 +27,18 @@ public final class ObservableCallAdapter<R> implements hf.c_2<R, Object> {
     }
     
     @Override
-    public Type b() {
+    public Type responseType() {
         return responseType;
     }
 
     // Wraps the call in an observable and converts it according to the flags.
     @Override
-    public Object a( hf.b_2<R> call) {
-        ld.d_2 responseObservable = new CallObservable<>(call);
+    public Object adapt(retrofit2.Call<R> call) {
+        io.reactivex.Observable responseObservable = new CallObservable<>(call);
 
-        ld.d_2 observable;
-        // isFlow takes precedence over isBody; when neither is set, the observable emits whole
-        // responses.
+        io.reactivex.Observable observable;
+        // isFlow (a ResultPair return type) takes precedence over isBody; when neither is set,
+        // the observable emits whole responses.
         if (isFlow) {
             observable = new FlowObservable<>(responseObservable);
         } else if (isBody) {
@@ -48,19 +48,21 @@ public final class ObservableCallAdapter<R> implements hf.c_2<R, Object> {
         }
 
         // The first true flag among isSingle, isMaybe, isCompletable and isResult decides the
-        // return type; when none is set, the observable itself is returned.
+        // return type; when none is set, the observable itself is returned. The flags keep their
+        // shrunk names: g_2 sets isSingle for a Flowable, isMaybe for a Single, isCompletable for
+        // a Maybe and isResult for a Completable, which is what each branch builds.
         if (isSingle) {
-            ud.b_2 singleObservable = new ud.b_2<>(observable);
-            return new ud.c_2<>(singleObservable);
+            io.reactivex.Flowable singleObservable = new io.reactivex.internal.operators.flowable.FlowableFromObservable<>(observable);
+            return new io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest<>(singleObservable);
         }
         if (isMaybe) {
-            return new vd.e_2<>(observable, null);
+            return new io.reactivex.internal.operators.observable.ObservableSingleSingle<>(observable, null);
         }
         if (isCompletable) {
-            return new vd.d_2<>(observable);
+            return new io.reactivex.internal.operators.observable.ObservableSingleMaybe<>(observable);
         }
         if (isResult) {
-            return new vd.b_2<>(observable);
+            return new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable<>(observable);
         }
         return observable;
     }

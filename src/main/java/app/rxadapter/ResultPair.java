@@ -1,6 +1,6 @@
 package app.rxadapter;
 
-import hf.z_2;
+import retrofit2.Response;
 
 import javax.annotation.Nullable;
 
@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
  * Both arguments are discarded, so an instance holds no state.
  */
 public final class ResultPair<T> {
-    public ResultPair(@Nullable z_2<T> response, @Nullable Throwable error) {
+    public ResultPair(@Nullable Response<T> response, @Nullable Throwable error) {
 
     }
 }

@@ -55,10 +55,10 @@ public class InstagramLogoutClickListener implements View.OnClickListener {
                             // Unchecks the switch, hides the logged-in and user list views, and
                             // shows the login layout again.
                             activity.binding.loginSwitch.setChecked(false);
-                            activity.binding.loggedInLayout.setVisibility(View.GONE);
-                            activity.binding.userListLayout.setVisibility(View.GONE);
-                            activity.binding.storiesTitle.setText(activity.context.getResources().getText(R.string.view_stories));
-                            activity.binding.loginLayout.setVisibility(View.VISIBLE);
+                            activity.binding.storiesList.setVisibility(View.GONE);
+                            activity.binding.userList.setVisibility(View.GONE);
+                            activity.binding.viewStoriesText.setText(activity.context.getResources().getText(R.string.view_stories));
+                            activity.binding.loginLabel.setVisibility(View.VISIBLE);
                         }
 
                         dialog.cancel();

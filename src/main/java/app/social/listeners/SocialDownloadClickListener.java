@@ -47,7 +47,7 @@ public final class SocialDownloadClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 FacebookActivity downloadActivity = (FacebookActivity) target;
-                String urlText = downloadActivity.binding.urlInput.getText().toString();
+                String urlText = downloadActivity.binding.editText.getText().toString();
                 // Empty input gets its own message before the URL pattern check.
                 if (urlText.equals("")) {
                     AppLaunchHelper.showMessage(downloadActivity.context, downloadActivity.getResources().getString(R.string.enter_url));

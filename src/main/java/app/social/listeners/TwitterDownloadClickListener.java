@@ -49,7 +49,7 @@ public final class TwitterDownloadClickListener implements View.OnClickListener 
             }
         } else {
             TwitterActivity activity = this.target;
-            String urlText = activity.binding.urlInput.getText().toString();
+            String urlText = activity.binding.editText.getText().toString();
             // An empty field gets its own message, checked before the URL pattern.
             if (urlText.equals("")) {
                 AppLaunchHelper.showMessage(activity.context, activity.getResources().getString(R.string.enter_url));

@@ -2,12 +2,12 @@ package com.norvano.player.videoplayerhd.androplay.videodownloader.activity;
 
 import com.norvano.player.videoplayerhd.androplay.videodownloader.model.ResponseModel;
 
-import xb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Binds the a_2 base type to ResponseModel.
+ * The Gson type of the post's media description, ResponseModel, for ResponseCallback to parse with.
  */
-public class InstagramResponseHandler extends a_2<ResponseModel> {
+public class InstagramResponseHandler extends TypeToken<ResponseModel> {
     public InstagramResponseHandler(InstagramActivity.ResponseCallback callback) {
     }
 }

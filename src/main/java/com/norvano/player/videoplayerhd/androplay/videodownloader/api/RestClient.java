@@ -3,33 +3,26 @@ package com.norvano.player.videoplayerhd.androplay.videodownloader.api;
 import android.app.Activity;
 import android.util.Log;
 
-import hf.BuiltInConverters;
-import hf.CallAdapter;
-import hf.CompletableFutureCallAdapterFactory;
-import hf.DefaultCallAdapterFactory;
-import hf.OptionalConverterFactory;
-import hf.Platform;
-import hf.Retrofit;
-import hf.a0_2;
+import com.google.gson.Gson;
+import com.norvano.player.videoplayerhd.androplay.AppController;
+import com.norvano.player.videoplayerhd.androplay.R;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import app.rxadapter.g_2;
 
 import java.io.IOException;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.net.SocketTimeoutException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import jf.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -39,8 +32,6 @@ import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
-
-import app.adapter.h_2;
 
 public class RestClient {
     private static Activity mActivity;
@@ -84,34 +75,32 @@ public class RestClient {
             }
         }).addInterceptor(interceptorLoging).build();
         if (retrofit == null) {
-            Platform platform = Platform.b;
-            List converterFactories = new ArrayList<>();
-            List callAdapterFactories = new ArrayList<>();
-            HttpUrl baseUrl = HttpUrl.get("https://www.instagram.com/");
+            List<Converter.Factory> converterFactories = new ArrayList<>();
+            List<CallAdapter.Factory> callAdapterFactories = new ArrayList<>();
+            // The Instagram host comes from a setting (the stand-in server here).
+            HttpUrl baseUrl = HttpUrl.get(AppController.instance.getString(R.string.instagram_base_url));
             Objects.requireNonNull(baseUrl, "baseUrl == null");
             List<String> pathSegments = baseUrl.pathSegments();
             // A base URL without a trailing slash would make relative endpoint paths replace its
-            // last segment. Here the path segments are [""], so the check passes.
+            // last segment. The setting ends in /, so the check passes.
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
-            h_2 gson = new h_2();
-            converterFactories.add(new a_2(gson));
+            Gson gson = new Gson();
+            converterFactories.add(GsonConverterFactory.create(gson));
             // Listed before the default adapters, so it is tried first for each return type.
             callAdapterFactories.add(new g_2(null, false));
             Objects.requireNonNull(okClient, "client == null");
-            Executor callbackExecutor = platform.a();
-            List allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-            DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(callbackExecutor);
-            allCallAdapterFactories.addAll(platform.a ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
-            // Sized for the built-ins, the custom converters and the optional one.
-            List allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-            // BuiltInConverters goes first so it handles its built-in body types before gson sees
-            // them.
-            allConverterFactories.add(new BuiltInConverters());
-            allConverterFactories.addAll(converterFactories);
-            allConverterFactories.addAll(platform.a ? Collections.singletonList(OptionalConverterFactory.a) : Collections.emptyList());
-            retrofit = new Retrofit(okClient, baseUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(allCallAdapterFactories), callbackExecutor, false);
+            Retrofit.Builder builder = new Retrofit.Builder().client(okClient).baseUrl(baseUrl);
+            // The builder puts its built-in converters first and its default call adapters last,
+            // so gson and g_2 sit between them.
+            for (Converter.Factory factory : converterFactories) {
+                builder.addConverterFactory(factory);
+            }
+            for (CallAdapter.Factory factory : callAdapterFactories) {
+                builder.addCallAdapterFactory(factory);
+            }
+            retrofit = builder.build();
         }
     }
 
@@ -157,18 +146,7 @@ public class RestClient {
             }
             Collections.addAll(check, candidate.getInterfaces());
         }
-        if (retrofit2.g) {
-            Platform platform = Platform.b;
-            for (Method method : APIServices.class.getDeclaredMethods()) {
-                // Static methods are never validated, and on platforms where platform.a is set,
-                // default methods are not either.
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit2.b(method);
-                }
-            }
-        }
-        InvocationHandler handler = new a0_2(retrofit2, apiServices);
-        // Every call on the returned proxy is routed through the handler.
-        return (APIServices) Proxy.newProxyInstance(apiServices.getClassLoader(), new Class[]{apiServices}, handler);
+        // Every call on the returned proxy is routed through Retrofit's handler.
+        return retrofit2.create(apiServices);
     }
 }
