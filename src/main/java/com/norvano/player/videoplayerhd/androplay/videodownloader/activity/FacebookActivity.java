@@ -16,6 +16,7 @@ import app.databinding.FacebookLoginBinding;
 import app.social.listeners.HowToClickListener;
 import app.social.listeners.FacebookBackClickListener;
 import app.social.listeners.SocialDownloadClickListener;
+import app.ui.video.ActionClickListener;
 import util.AppLaunchHelper;
 
 /**
@@ -37,6 +38,8 @@ public class FacebookActivity extends AppCompatActivity {
         binding.backButton.setOnClickListener(new FacebookBackClickListener(this));
         binding.loginButton.setOnClickListener(new SocialDownloadClickListener(this, 0));
         binding.openFacebookLayout.setOnClickListener(new SocialDownloadClickListener(this, 1));
+        // Paste goes through ActionClickListener to handleClick().
+        binding.pasteText.setOnClickListener(new ActionClickListener(this));
         findViewById(R.id.imInfo).setOnClickListener(new HowToClickListener(binding.howToLayout.c));
     }
 

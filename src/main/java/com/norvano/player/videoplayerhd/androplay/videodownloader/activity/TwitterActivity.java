@@ -16,6 +16,7 @@ import app.databinding.TwitterLoginBinding;
 import app.social.listeners.HowToClickListener;
 import app.social.listeners.TwitterBackClickListener;
 import app.social.listeners.TwitterDownloadClickListener;
+import app.ui.video.ActionClickListener;
 import util.AppLaunchHelper;
 
 /**
@@ -37,6 +38,8 @@ public class TwitterActivity extends AppCompatActivity {
         binding.backButton.setOnClickListener(new TwitterBackClickListener(this));
         binding.loginButton.setOnClickListener(new TwitterDownloadClickListener(this, 0));
         binding.openTwitterLayout.setOnClickListener(new TwitterDownloadClickListener(this, 1));
+        // Paste goes through ActionClickListener to handleClick().
+        binding.pasteText.setOnClickListener(new ActionClickListener(this));
         findViewById(R.id.imInfo).setOnClickListener(new HowToClickListener(binding.howToLayout.c));
     }
 
