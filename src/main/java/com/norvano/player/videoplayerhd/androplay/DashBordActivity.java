@@ -9,6 +9,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import com.norvano.player.videoplayerhd.androplay.Gallary.GalleryActivity;
+import com.norvano.player.videoplayerhd.androplay.videodownloader.activity.FacebookActivity;
+import com.norvano.player.videoplayerhd.androplay.videodownloader.activity.InstagramActivity;
+import com.norvano.player.videoplayerhd.androplay.videodownloader.activity.TwitterActivity;
+
 import ads.interstitial.AdConfig;
 import ads.interstitial.NativeAdLoader;
 import app.ads.FailedAdLogger;
@@ -32,11 +37,11 @@ public class DashBordActivity extends AppCompatActivity {
         binding.tabs.setupWithViewPager(binding.viewPager);
 
         binding.imBack.setOnClickListener(new DashboardBackListener(this));
-        // The screens are started by class name: each belongs to its own part of the app.
-        findViewById(R.id.download).setOnClickListener(new OpenScreenListener(this, ".Gallary.GalleryActivity"));
-        findViewById(R.id.instagramButton).setOnClickListener(new OpenScreenListener(this, ".videodownloader.activity.InstagramActivity"));
-        findViewById(R.id.facebookButton).setOnClickListener(new OpenScreenListener(this, ".videodownloader.activity.FacebookActivity"));
-        findViewById(R.id.twitterButton).setOnClickListener(new OpenScreenListener(this, ".videodownloader.activity.TwitterActivity"));
+        // The downloads gallery and the three link downloaders.
+        findViewById(R.id.download).setOnClickListener(new OpenScreenListener(this, GalleryActivity.class));
+        findViewById(R.id.instagramButton).setOnClickListener(new OpenScreenListener(this, InstagramActivity.class));
+        findViewById(R.id.facebookButton).setOnClickListener(new OpenScreenListener(this, FacebookActivity.class));
+        findViewById(R.id.twitterButton).setOnClickListener(new OpenScreenListener(this, TwitterActivity.class));
 
         // A loaded native ad fills admobnativlayout; a failed load is only logged.
         RelativeLayout nativeAdLayout = findViewById(R.id.admobnativlayout);

@@ -5,20 +5,19 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * A dashboard button: opens the screen of the given class, named from the app's package
- * (".Gallary.GalleryActivity").
+ * A dashboard button: opens the screen of the given class.
  */
 public class OpenScreenListener implements View.OnClickListener {
     public final Activity activity;
-    public final String screen;
+    public final Class<? extends Activity> screen;
 
-    public OpenScreenListener(Activity activity, String screen) {
+    public OpenScreenListener(Activity activity, Class<? extends Activity> screen) {
         this.activity = activity;
         this.screen = screen;
     }
 
     @Override
     public void onClick(View v) {
-        activity.startActivity(new Intent().setClassName(activity, activity.getPackageName() + screen));
+        activity.startActivity(new Intent(activity, screen));
     }
 }
