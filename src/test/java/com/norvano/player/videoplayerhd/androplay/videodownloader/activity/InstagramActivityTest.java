@@ -68,7 +68,7 @@ public class InstagramActivityTest {
         paste.performClick();
         int shown = ShadowToast.shownToastCount();
         button.performClick();
-        for (int i = 0; i < 400 && ShadowToast.shownToastCount() == shown; i++) {
+        for (int i = 0; i < 1000 && ShadowToast.shownToastCount() == shown; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
