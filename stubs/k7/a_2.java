@@ -12,6 +12,11 @@ public class a_2 {
         this.c = domain;
     }
 
+    // zza: the error as the SDK passes it on to listeners (the stand-in passes itself)
+    public a_2 a() {
+        return this;
+    }
+
     @Override
     public String toString() {
         return "{ Code: " + a + ", Message: " + b + ", Domain: " + c + " }";

@@ -17,12 +17,12 @@ import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.a7_2;
 import com.google.android.gms.internal.ads.c5_2;
 import com.google.android.gms.internal.ads.d7_2;
-import com.google.android.gms.internal.ads.f8_2;
+import com.google.common.util.concurrent.Futures;
 import com.google.android.gms.internal.ads.q6_2;
 import com.google.android.gms.internal.ads.r0_2;
 import com.google.android.gms.internal.ads.x2_2;
 
-import g7.n_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -74,32 +74,32 @@ import t8.jj0;
 import t8.k30;
 import t8.k31;
 import t8.k61;
-import t8.k7_2;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 import t8.ke0;
 import t8.l2_2;
 import t8.ld0;
 import t8.m31;
-import t8.m7_2;
+import com.google.android.exoplayer2.util.Util;
 import t8.mc0;
 import t8.n1_2;
 import t8.o1_2;
 import t8.oa1;
-import t8.os1;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult;
 import t8.ps1;
 import t8.pt0;
 import t8.qk;
-import t8.rs1;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import t8.s3_2;
 import t8.sy0;
-import t8.ta1;
+import com.google.common.util.concurrent.ListenableFuture;
 import t8.tc0;
-import t8.ua1;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import t8.uw;
 import t8.v10;
 import t8.v11;
 import t8.v31;
 import t8.wp;
-import t8.ws1;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import t8.x60;
 import t8.x6_2;
 import t8.xs0;
@@ -107,14 +107,20 @@ import t8.zh0;
 import t8.zn;
 import t8.zr0;
 
-import x2.v_2;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Holds two values whose types depend on kind; each constructor fixes kind, and the methods cast
  * first and second for that kind, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class TaggedHolder<T> implements v2.g_2, c5.a_2, x6_2, k30, com.google.android.gms.ads.mediation.b_2, v10,
+public class TaggedHolder<T> implements ResourceEncoder, c5.a_2, x6_2, k30, com.google.android.gms.ads.mediation.b_2, v10,
         oa1, wp, x60, jj0, ih0, ps1 {
 
     public T first;
@@ -127,7 +133,7 @@ public class TaggedHolder<T> implements v2.g_2, c5.a_2, x6_2, k30, com.google.an
         this.second = (T) right;
     }
 
-    public TaggedHolder(y2.c_2 left_a, v2.g_2 right_a) {
+    public TaggedHolder(BitmapPool left_a, ResourceEncoder right_a) {
         kind = 1;
         this.first = (T) left_a;
         this.second = (T) right_a;
@@ -167,10 +173,10 @@ public class TaggedHolder<T> implements v2.g_2, c5.a_2, x6_2, k30, com.google.an
         }
     }
 
-    public TaggedHolder(k7_2 parser) {
+    public TaggedHolder(TimestampAdjuster parser) {
         kind = 29;
         this.first = (T) parser;
-        this.second = (T) new n_2(1);
+        this.second = (T) new ParsableByteArray(1);
     }
 
     public TaggedHolder(CustomEventAdapter a, b5.c_2 b) {
@@ -282,7 +288,7 @@ public class TaggedHolder<T> implements v2.g_2, c5.a_2, x6_2, k30, com.google.an
         this.second = (T) b;
     }
 
-    public TaggedHolder(zr0 a, ua1 b) {
+    public TaggedHolder(zr0 a, ListeningExecutorService b) {
         kind = 22;
         this.first = (T) a;
         this.second = (T) b;
@@ -318,9 +324,9 @@ public class TaggedHolder<T> implements v2.g_2, c5.a_2, x6_2, k30, com.google.an
 
     @Override
     public void a() {
-        n_2 buffer = (n_2)second;
-        byte[] data = m7_2.f;
-        buffer.L(data, 0);
+        ParsableByteArray buffer = (ParsableByteArray)second;
+        byte[] data = Util.EMPTY_BYTE_ARRAY;
+        buffer.reset(data, 0);
     }
 
     @Override
@@ -395,13 +401,13 @@ public class TaggedHolder<T> implements v2.g_2, c5.a_2, x6_2, k30, com.google.an
     public boolean equals(Object object) {
         switch (kind) {
             case 0:
-                if (object instanceof k0.b_2) {
-                    k0.b_2 pair = (k0.b_2) object;
+                if (object instanceof androidx.core.util.Pair) {
+                    androidx.core.util.Pair pair = (androidx.core.util.Pair) object;
 
                     // Kind 0 compares equal only to a k0.b_2 whose two parts match, null matching
                     // null.
-                    if (pair.a == first || (pair.a != null && pair.a.equals(first))) {
-                        if (pair.b == second || (pair.b != null && pair.b.equals(second))) {
+                    if (pair.first == first || (pair.first != null && pair.first.equals(first))) {
+                        if (pair.second == second || (pair.second != null && pair.second.equals(second))) {
                             return true;
                         }
                     }
@@ -511,7 +517,7 @@ public class TaggedHolder<T> implements v2.g_2, c5.a_2, x6_2, k30, com.google.an
             c21 ad = (c21) adapter.b;
             Objects.requireNonNull(ad);
             try {
-                ad.a.Y1(new r8.b_2<>(context));
+                ad.a.Y1(ObjectWrapper.wrap(context));
                 return;
             }
             catch (Throwable e) {
@@ -525,120 +531,120 @@ public class TaggedHolder<T> implements v2.g_2, c5.a_2, x6_2, k30, com.google.an
     }
 
     @Override
-    public boolean k(Object o, File file, v2.e_2 options) {
-        v_2 resource = (v_2) o;
-        return ((v2.g_2)this.second).k(
-                new e3.d_2(((BitmapDrawable)resource.get()).getBitmap(), ((y2.c_2)this.first)),
+    public boolean encode(Object o, File file, Options options) {
+        Resource resource = (Resource) o;
+        return ((ResourceEncoder)this.second).encode(
+                new BitmapResource(((BitmapDrawable)resource.get()).getBitmap(), ((BitmapPool)this.first)),
                 file,
                 options
         );
     }
 
     @Override
-    public os1 l(ws1 extractorInput, long targetTimestampUs) {
-        long start = extractorInput.o();
+    public TimestampSearchResult l(ExtractorInput extractorInput, long targetTimestampUs) throws IOException {
+        long start = extractorInput.getPosition();
         // The search window is the smaller of 20,000 bytes and what remains after start; with
         // 12,000 bytes left it reads 12,000, with 50,000 left it reads 20,000.
-        int bytesToSearch = (int) Math.min(20_000L, extractorInput.t() - start);
-        ((n_2)second).K(bytesToSearch);
-        byte[] data = ((n_2)second).b;
-        ((rs1) extractorInput).n(data, 0, bytesToSearch, false);
-        n_2 buffer = (n_2)second;
+        int bytesToSearch = (int) Math.min(20_000L, extractorInput.getLength() - start);
+        ((ParsableByteArray)second).reset(bytesToSearch);
+        byte[] data = ((ParsableByteArray)second).getData();
+        ((DefaultExtractorInput) extractorInput).peekFully(data, 0, bytesToSearch, false);
+        ParsableByteArray buffer = (ParsableByteArray)second;
         int lastScannedPosition = -1;
         // This value marks that no timestamp has been seen yet; the returns below test for it.
         long lastScrTimeUs = -9223372036854775807L;
         int lastScrPosition = -1;
-        while (buffer.N() >= 4) {
+        while (buffer.bytesLeft() >= 4) {
             // Only a 4-byte value of 442 at the current position starts a pack; anything else
             // advances one byte and rescans.
-            if (bw1.k(buffer.b, buffer.Q()) != 442) {
-                buffer.W(1);
+            if (bw1.k(buffer.getData(), buffer.getPosition()) != 442) {
+                buffer.skipBytes(1);
                 continue;
             }
-            buffer.W(4);
+            buffer.skipBytes(4);
             long scrValue = cw1.b(buffer);
             if (scrValue != -9223372036854775807L) {
-                k7_2 dtsUtil = (k7_2) this.first;
-                long adjustedTimestampUs = dtsUtil.d(scrValue);
+                TimestampAdjuster dtsUtil = (TimestampAdjuster) this.first;
+                long adjustedTimestampUs = dtsUtil.adjustTsTimestamp(scrValue);
                 if (adjustedTimestampUs > targetTimestampUs) {
                     if (lastScrTimeUs == -9223372036854775807L) {
                         // The first timestamp found is already past the target, so there is no
                         // earlier pack to fall back to.
-                        return os1.a(adjustedTimestampUs, start);
+                        return TimestampSearchResult.overestimatedResult(adjustedTimestampUs, start);
                     }
                     // Overshot the target, so seek to the last pack whose timestamp was at or
                     // before it.
-                    return os1.c(start + lastScrPosition);
+                    return TimestampSearchResult.targetFoundResult(start + lastScrPosition);
                 }
                 // A timestamp within 100,000 us of the target is close enough; with target
                 // 1,000,000, a value of 950,000 returns here, while 850,000 is recorded and
                 // scanning continues.
                 if (100000L + adjustedTimestampUs > targetTimestampUs) {
-                    return os1.c(start + buffer.Q());
+                    return TimestampSearchResult.targetFoundResult(start + buffer.getPosition());
                 }
-                lastScrPosition = buffer.Q();
+                lastScrPosition = buffer.getPosition();
                 lastScrTimeUs = adjustedTimestampUs;
             }
             // Skip to the end of the current pack.
-            int limit = buffer.O();
+            int limit = buffer.limit();
             skipPack: {
                 // With fewer than 10 bytes left, a pack header cannot be read, so jump to the
                 // limit, which ends the outer loop.
-                if (buffer.N() < 10) {
-                    buffer.S(limit);
+                if (buffer.bytesLeft() < 10) {
+                    buffer.setPosition(limit);
                 } else {
-                    buffer.W(9);
+                    buffer.skipBytes(9);
                     // The low 3 bits give the stuffing length, always 0 to 7.
-                    int stuffingLength = buffer.c0() & 7;
-                    if (buffer.N() < stuffingLength) {
-                        buffer.S(limit);
+                    int stuffingLength = buffer.readUnsignedByte() & 7;
+                    if (buffer.bytesLeft() < stuffingLength) {
+                        buffer.setPosition(limit);
                     } else {
-                        buffer.W(stuffingLength);
-                        if (buffer.N() >= 4) {
+                        buffer.skipBytes(stuffingLength);
+                        if (buffer.bytesLeft() >= 4) {
                             // A 443 header is optional; it is skipped by its 2-byte length when
                             // present.
-                            if (bw1.k(buffer.b, buffer.Q()) == 443) {
-                                buffer.W(4);
-                                int headerLength = buffer.d0();
-                                if (buffer.N() < headerLength) {
-                                    buffer.S(limit);
+                            if (bw1.k(buffer.getData(), buffer.getPosition()) == 443) {
+                                buffer.skipBytes(4);
+                                int headerLength = buffer.readUnsignedShort();
+                                if (buffer.bytesLeft() < headerLength) {
+                                    buffer.setPosition(limit);
                                     break skipPack;
                                 }
-                                buffer.W(headerLength);
+                                buffer.skipBytes(headerLength);
                             }
-                            while (buffer.N() >= 4) {
-                                int startCode = bw1.k(buffer.b, buffer.Q());
+                            while (buffer.bytesLeft() >= 4) {
+                                int startCode = bw1.k(buffer.getData(), buffer.getPosition());
                                 // Stop at the next pack (442), at 441, or at any value whose first
                                 // three bytes are not 00 00 01.
                                 if (startCode == 442 || startCode == 441 || (startCode >>> 8) != 1) {
                                     break;
                                 }
-                                buffer.W(4);
-                                if (buffer.N() < 2) {
-                                    buffer.S(limit);
+                                buffer.skipBytes(4);
+                                if (buffer.bytesLeft() < 2) {
+                                    buffer.setPosition(limit);
                                     break;
                                 }
-                                int packetLength = buffer.d0();
+                                int packetLength = buffer.readUnsignedShort();
                                 // Clamp to the limit so a packet length that runs past the data
                                 // cannot move beyond it.
-                                buffer.S(Math.min(buffer.O(), buffer.Q() + packetLength));
+                                buffer.setPosition(Math.min(buffer.limit(), buffer.getPosition() + packetLength));
                             }
                         } else {
-                            buffer.S(limit);
+                            buffer.setPosition(limit);
                         }
                     }
                 }
             }
             // Remembered so a result after the loop can point just past the last scanned pack.
-            lastScannedPosition = buffer.Q();
+            lastScannedPosition = buffer.getPosition();
         }
-        // When no timestamp was found in the window, os1.d is returned.
-        return lastScrTimeUs != -9223372036854775807L ? os1.b(lastScrTimeUs, start + lastScannedPosition) : os1.d;
+        // When no timestamp was found in the window, NO_TIMESTAMP_IN_RANGE_RESULT is returned.
+        return lastScrTimeUs != -9223372036854775807L ? TimestampSearchResult.underestimatedResult(lastScrTimeUs, start + lastScannedPosition) : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     @Override
-    public com.bumptech.glide.load.c_2 m(v2.e_2 options) {
-        return ((v2.g_2)this.second).m(options);
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return ((ResourceEncoder)this.second).getEncodeStrategy(options);
     }
 
     public List<Throwable> getSuppressedExceptions(Throwable throwable, boolean create) {
@@ -669,32 +675,32 @@ public class TaggedHolder<T> implements v2.g_2, c5.a_2, x6_2, k30, com.google.an
         }
     }
 
-    public ta1<T> combineFutures(T result) {
+    public ListenableFuture<T> combineFutures(T result) {
         // Presized to the number of sources so adding futures does not resize.
         final ArrayList list = new ArrayList<>(((Set) this.first).size());
         for (sy0 source : (Set<sy0>) (Set) this.first) {
-            final ta1 future = source.zza();
+            final ListenableFuture future = source.zza();
 
             // When the flag is on, each future gets a listener that receives its source and the
             // start time taken here.
             if ((Boolean) fp.a.k()) {
                 // 记录当前时间
-                final long currentTime = q7.n_2.B.j.a();
-                future.b(new zh0(source, currentTime), i30.f);
+                final long currentTime = q7.n_2.B.j.currentTimeMillis();
+                future.addListener(new zh0(source, currentTime), i30.f);
             }
             list.add(future);
         }
 
         // The result is produced only after all listed futures complete, on the executor held in
         // second.
-        return f8_2.j(list).c(new b1_2(list, result), (Executor) this.second);
+        return Futures.whenAllComplete(list).call(new b1_2(list, result), (Executor) this.second);
     }
 
     public void runInTransaction(k31<SQLiteDatabase, Void> operation) {
-        ua1 executor = (ua1) this.second;
-        ta1 future = executor.b(new a50((zr0) this.first));
-        // The completion listener runs on the same ua1 executor that ran the work.
-        future.b(new l2_2(future, new bs0(operation, 0)), (ua1) this.second);
+        ListeningExecutorService executor = (ListeningExecutorService) this.second;
+        ListenableFuture future = executor.submit(new a50((zr0) this.first));
+        // The completion listener runs on the same executor that ran the work.
+        future.addListener(new l2_2(future, new bs0(operation, 0)), (ListeningExecutorService) this.second);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' app event listener.
+package t8;
+
+public class ft {
+}
