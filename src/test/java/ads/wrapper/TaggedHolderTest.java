@@ -134,6 +134,28 @@ public class TaggedHolderTest {
         assertEquals(1, ran.size());
     }
 
+    @Test
+    public void transactionRunsOnTheGivenExecutor() throws Exception {
+        com.google.common.util.concurrent.ListeningExecutorService executor =
+                com.google.common.util.concurrent.MoreExecutors.listeningDecorator(
+                        Executors.newSingleThreadExecutor(task -> new Thread(task, "db-executor")));
+        t8.zr0 helper = new t8.zr0(RuntimeEnvironment.getApplication(), "offline.db");
+        String[] threadName = new String[1];
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        new TaggedHolder<Object>(helper, executor).runInTransaction(db -> {
+            threadName[0] = Thread.currentThread().getName();
+            db.execSQL("CREATE TABLE pings (url TEXT)");
+            done.countDown();
+            return null;
+        });
+        assertTrue(done.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(5, java.util.concurrent.TimeUnit.SECONDS));
+        // The transaction ran on the executor, and its table was committed.
+        assertEquals("db-executor", threadName[0]);
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), "pings"));
+    }
+
     // A pack header with the given 90 kHz SCR and no stuffing, then one 100-byte video PES packet.
     private static byte[] pack(long scr) {
         byte[] b = new byte[120];
