@@ -50,7 +50,7 @@ public class VideoFolderFragmentTest {
         File f = new File(new File(root, bucket), name);
         f.getParentFile().mkdirs();
         if (make) f.createNewFile();
-        rows.add(new Object[]{f.getPath(), name, 1L, bucket, size, 1L, duration, ""});
+        rows.add(new Object[]{f.getPath(), name, 1L, bucket, size, 1L, duration, "", 86400000L});
     }
 
     View row(int i) { return VideoFolderFragment.folderList.findViewHolderForAdapterPosition(i).itemView; }
@@ -75,6 +75,7 @@ public class VideoFolderFragmentTest {
         assertEquals(3, fragment.layoutManager.getSpanSizeLookup().getSpanSize(0));
         assertEquals("Movies", fragment.adapter.folders.get(1).getName());
         assertEquals("1.5 MB", fragment.adapter.folders.get(1).getListVideo().get(0).getSize());
+        assertEquals("86400000", fragment.adapter.folders.get(1).getListVideo().get(0).getDateTaken());
         assertEquals(" 2 ", ((TextView) row(1).findViewById(R.id.videoinfolder)).getText().toString());
 
         fragment.searchEdit.setText("cAm");
