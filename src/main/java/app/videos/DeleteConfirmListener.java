@@ -27,7 +27,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
 
         // The file stays stored on the adapter as deletedFile after this call.
-        deleteClick.menuListener.adapter.deletedFile = new File(Andro_VideoListDisplay.videoList
+        deleteClick.menuListener.adapter.deletedFile = new File(deleteClick.menuListener.adapter.videos
                 .get(deleteClick.menuListener.position).getPath());
 
         deleteClick.menuListener.adapter.deletedFile.delete();
@@ -38,7 +38,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
         try {
             // Failures here are only logged. The row is removed either way.
-            Os.remove(Andro_VideoListDisplay.videoList
+            Os.remove(deleteClick.menuListener.adapter.videos
                     .get(deleteClick.menuListener.position).getPath());
         } catch (ErrnoException e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ import java.io.File;
 
 /**
  * Renames the file at the menu's position and updates that entry in
- * Andro_VideoListDisplay.videoList.
+ * the list the menu's row came from, the search's narrowed list included.
  */
 public class RenameConfirmListener implements DialogInterface.OnClickListener {
     public final RenameClickListener renameClick;
@@ -32,15 +32,15 @@ public class RenameConfirmListener implements DialogInterface.OnClickListener {
 
         if (nName.length() != 0) {
 
-            String oName = Andro_VideoListDisplay.videoList
+            String oName = renameClick.menuListener.adapter.videos
                     .get(renameClick.menuListener.position).getName();
             // Requires a dot in the name. With none, lastIndexOf gives -1 and substring throws
             // StringIndexOutOfBoundsException.
-            oName = oName.substring(0, Andro_VideoListDisplay.videoList.get(renameClick.menuListener.position).getName()
+            oName = oName.substring(0, renameClick.menuListener.adapter.videos.get(renameClick.menuListener.position).getName()
                     .lastIndexOf('.'));
 
             // The entry's path is the file's full path.
-            File originalFile = new File(Andro_VideoListDisplay.videoList
+            File originalFile = new File(renameClick.menuListener.adapter.videos
                     .get(renameClick.menuListener.position)
                     .getPath());
 
@@ -54,16 +54,16 @@ public class RenameConfirmListener implements DialogInterface.OnClickListener {
 
                 // String.replace swaps every occurrence of the old stem. Example: clip.mp4 renamed
                 // to x becomes x.mp4.
-                Andro_VideoListDisplay.videoList
+                renameClick.menuListener.adapter.videos
                         .get(renameClick.menuListener.position)
-                        .setName(Andro_VideoListDisplay.videoList
+                        .setName(renameClick.menuListener.adapter.videos
                                 .get(renameClick.menuListener.position).getName().
                                 replace(oName, nameInput.getText().toString()));
 
                 // The path gets the same replace, so every occurrence of the old stem in the path
                 // changes too.
-                Andro_VideoListDisplay.videoList
-                        .get(renameClick.menuListener.position).setPath(Andro_VideoListDisplay.videoList
+                renameClick.menuListener.adapter.videos
+                        .get(renameClick.menuListener.position).setPath(renameClick.menuListener.adapter.videos
                         .get(renameClick.menuListener.position).getPath().
                         replace(oName, nameInput.getText().toString()));
                 // Rebind the rows so the new name shows.

@@ -91,10 +91,17 @@ public class AndroVideoListDisplayTest {
 
     @Test
     public void deleteRemovesTheFileAndTheRow() throws Exception {
-        open("a.mp4", "b.mp4");
+        open("a.mp4", "b.mp4", "c.mp4");
         yes(tap(1, R.id.more, R.id.delete));
         assertFalse(new File(dir, "a.mp4").exists());
         assertEquals("b.mp4", screen.adapter.videos.get(1).getName());
         assertEquals(screen.getString(R.string.file_deleted), ShadowToast.getTextOfLatestToast());
+
+        // In a narrowed list the row's own file goes.
+        screen.searchInput.setText("c");
+        idle();
+        yes(tap(0, R.id.more, R.id.delete));
+        assertFalse(new File(dir, "c.mp4").exists());
+        assertTrue(new File(dir, "b.mp4").exists());
     }
 }
