@@ -1,6 +1,6 @@
 // Stand-in for HashTagHelper (com.volokh.danylo:hashtaghelper, not served), under the names the feed
-// uses: colours every #hashtag of one TextView's text and, when it has a listener, makes each one a
-// link that reports the tapped hashtag. b is the TextView, d the listener, e the TextWatcher that
+// uses: colours every #hashtag of one TextView's text and makes each one a link that reports the
+// tapped hashtag to the listener. b is the TextView, d the listener, e the TextWatcher that
 // colours the text again after each change, a(text) colours all hashtags of the text.
 package jd;
 
@@ -10,12 +10,8 @@ import android.text.TextPaint;
 import android.text.TextWatcher;
 import android.text.style.CharacterStyle;
 import android.text.style.ClickableSpan;
-import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class b_2 {
 
@@ -27,8 +23,6 @@ public class b_2 {
     public final int c;
     public TextView b;
     public final b_3 d;
-    /** Characters that may stand in a hashtag besides letters and digits. */
-    public final List<Character> f = new ArrayList<>();
 
     public final TextWatcher e = new TextWatcher() {
         @Override
@@ -52,29 +46,25 @@ public class b_2 {
         }
     };
 
-    /** The fourth argument is the access tag the compiler adds to the library's private constructor; pass null. */
+    /**
+     * The feed passes no extra hashtag characters (only letters and digits count) and, as the
+     * fourth argument, null for the access tag the compiler adds to the library's private constructor.
+     */
     public b_2(int color, b_3 listener, char[] additionalHashTagChars, Object accessTag) {
         c = color;
         d = listener;
-        if (additionalHashTagChars != null) {
-            for (char ch : additionalHashTagChars) {
-                f.add(ch);
-            }
-        }
     }
 
-    /** Colours each '#' and the letters, digits and extra characters after it in b's (spannable) text. */
+    /** Colours each '#' and the letters and digits after it in b's (spannable) text. */
     public void a(CharSequence text) {
         int index = 0;
         while (index < text.length() - 1) {
             int next = index + 1;
             if (text.charAt(index) == '#') {
-                while (next < text.length()
-                        && (Character.isLetterOrDigit(text.charAt(next)) || f.contains(text.charAt(next)))) {
+                while (next < text.length() && Character.isLetterOrDigit(text.charAt(next))) {
                     next++;
                 }
-                CharacterStyle span = d != null ? new ClickableColorSpan(c, d) : new ForegroundColorSpan(c);
-                ((Spannable) b.getText()).setSpan(span, index, next, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ((Spannable) b.getText()).setSpan(new ClickableColorSpan(c, d), index, next, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             index = next;
         }

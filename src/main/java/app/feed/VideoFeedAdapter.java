@@ -4,12 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ui.PlayerView;
 import com.norvano.player.videoplayerhd.androplay.R;
 
 import java.util.ArrayList;
@@ -56,17 +54,13 @@ public class VideoFeedAdapter extends RecyclerView.Adapter<VideoFeedAdapter.Page
     }
 
     public static class PageHolder extends RecyclerView.ViewHolder {
-        public PlayerView playerView;
         public TextView username, description, soundName;
-        public RelativeLayout soundImageLayout;
 
         public PageHolder(View view) {
             super(view);
-            playerView = view.findViewById(R.id.playerview);
             username = view.findViewById(R.id.username);
             description = view.findViewById(R.id.desc_txt);
             soundName = view.findViewById(R.id.sound_name);
-            soundImageLayout = view.findViewById(R.id.sound_image_layout);
         }
     }
 }
