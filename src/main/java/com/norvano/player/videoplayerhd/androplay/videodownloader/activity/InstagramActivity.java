@@ -1,9 +1,6 @@
 package com.norvano.player.videoplayerhd.androplay.videodownloader.activity;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -19,7 +16,6 @@ import com.norvano.player.videoplayerhd.androplay.videodownloader.api.MediaDownl
 import com.norvano.player.videoplayerhd.androplay.videodownloader.api.RestClient;
 import com.norvano.player.videoplayerhd.androplay.videodownloader.model.ResponseModel;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,11 +60,7 @@ public class InstagramActivity extends AppCompatActivity {
 
     // Paste: the clipboard's text goes into the link field.
     public void onButtonClick() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = clipboard.getPrimaryClip();
-        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
-            binding.editText.setText(clip.getItemAt(0).getText().toString());
-        }
+        MediaDownloader.paste(binding.editText);
     }
 
     // LoginActivity (request 100) has stored the session, or not: show which.
@@ -92,7 +84,7 @@ public class InstagramActivity extends AppCompatActivity {
     // The post's short code in a link such as .../p/CODE/, .../reel/CODE/ or .../tv/CODE/; null
     // when the link names no post.
     public static String shortcodeOf(String link) {
-        HttpUrl url = HttpUrl.parse(link.startsWith("http") ? link : "https://" + link);
+        HttpUrl url = HttpUrl.parse(MediaDownloader.linkUrl(link));
         if (url == null) {
             return null;
         }

@@ -1,9 +1,6 @@
 package com.norvano.player.videoplayerhd.androplay.videodownloader.activity;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,18 +42,11 @@ public class TwitterActivity extends AppCompatActivity {
 
     // Paste: the clipboard's text goes into the link field.
     public void handleClick() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = clipboard.getPrimaryClip();
-        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
-            binding.editText.setText(clip.getItemAt(0).getText().toString());
-        }
+        MediaDownloader.paste(binding.editText);
     }
 
     // Reads the pasted page and saves its video into the Twitter folder.
     public static void startDownload(TwitterActivity activity) {
-        String link = activity.binding.editText.getText().toString().trim();
-        // A link typed without its scheme is taken as https.
-        String pageUrl = link.startsWith("http://") || link.startsWith("https://") ? link : "https://" + link;
-        MediaDownloader.downloadPageVideo(activity, pageUrl, AppLaunchHelper.secondCategoryDir);
+        MediaDownloader.downloadPageVideo(activity, activity.binding.editText.getText().toString(), AppLaunchHelper.secondCategoryDir);
     }
 }

@@ -1,6 +1,10 @@
 package com.norvano.player.videoplayerhd.androplay.videodownloader.api;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.EditText;
 
 import com.norvano.player.videoplayerhd.androplay.R;
 
@@ -25,7 +29,8 @@ import okhttp3.Response;
 import util.AppLaunchHelper;
 
 /**
- * Reads pages and saves media files for the Instagram, Facebook and Twitter downloaders.
+ * Pastes links, reads pages and saves media files for the Instagram, Facebook and Twitter
+ * downloaders.
  */
 public class MediaDownloader {
     // The hosts answer a desktop browser with the full page.
@@ -35,6 +40,20 @@ public class MediaDownloader {
             "<meta[^>]+property=\"og:video(?::url|:secure_url)?\"[^>]+content=\"([^\"]+)\"");
     public static final OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(1, TimeUnit.MINUTES).readTimeout(2, TimeUnit.MINUTES).build();
+
+    // Paste: the clipboard's text goes into the link field.
+    public static void paste(EditText field) {
+        ClipboardManager clipboard = (ClipboardManager) field.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
+            field.setText(clip.getItemAt(0).getText().toString());
+        }
+    }
+
+    // The pasted link as an address: a link typed without its scheme is taken as https.
+    public static String linkUrl(String link) {
+        return link.startsWith("http://") || link.startsWith("https://") ? link : "https://" + link;
+    }
 
     // Fetches url; a reply other than 2xx is an error.
     public static Response get(String url) throws IOException {
@@ -86,9 +105,10 @@ public class MediaDownloader {
         return file;
     }
 
-    // Reads the page at pageUrl, finds its video and saves it into dir, off the main thread; the
-    // user is told how it went.
-    public static void downloadPageVideo(Activity activity, String pageUrl, File dir) {
+    // Reads the page the pasted link names, finds its video and saves it into dir, off the main
+    // thread; the user is told how it went.
+    public static void downloadPageVideo(Activity activity, String link, File dir) {
+        String pageUrl = linkUrl(link.trim());
         Observable.fromCallable(() -> {
             String page;
             try (Response response = get(pageUrl)) {

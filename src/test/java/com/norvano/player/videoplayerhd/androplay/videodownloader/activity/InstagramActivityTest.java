@@ -36,7 +36,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 
-import app.gallery.FirstCategoryFragment;
 import server.StubServer;
 import util.AppLaunchHelper;
 import util.PreferencesHelper;

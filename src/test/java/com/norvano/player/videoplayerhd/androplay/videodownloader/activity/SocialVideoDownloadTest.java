@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 
+import com.norvano.player.videoplayerhd.androplay.R;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -101,6 +103,20 @@ public class SocialVideoDownloadTest {
             ((View) app[1]).performClick();
             assertEquals(main, shadowOf((android.app.Activity) app[0]).getNextStartedActivity().getComponent());
         }
+    }
+
+    @Test
+    public void infoTogglesTheHowToPanelAndBackLeaves() {
+        View[][] screens = {{facebook.findViewById(R.id.imInfo), facebook.binding.howToLayout.c, facebook.binding.backButton},
+                {twitter.findViewById(R.id.imInfo), twitter.binding.howToLayout.c, twitter.binding.backButton}};
+        for (View[] screen : screens) {
+            screen[0].performClick();
+            assertEquals(View.GONE, screen[1].getVisibility());
+            screen[0].performClick();
+            assertEquals(View.VISIBLE, screen[1].getVisibility());
+            screen[2].performClick();
+        }
+        assertTrue(facebook.isFinishing() && twitter.isFinishing());
     }
 
     @Test
