@@ -9,9 +9,9 @@ import android.os.Looper;
 
 public class UnityAds {
 
-    public enum UnityAdsLoadError { INITIALIZE_FAILED, INTERNAL_ERROR, INVALID_ARGUMENT, NO_FILL, TIMEOUT }
+    public enum UnityAdsLoadError { INTERNAL_ERROR }
 
-    public enum UnityAdsShowError { NOT_INITIALIZED, NOT_READY, VIDEO_PLAYER_ERROR, INVALID_ARGUMENT, NO_CONNECTION, ALREADY_SHOWING, INTERNAL_ERROR }
+    public enum UnityAdsShowError { NOT_READY }
 
     public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
 

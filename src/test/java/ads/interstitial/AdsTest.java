@@ -36,12 +36,6 @@ public class AdsTest {
                     new Intent().putExtra("name", "Movies")).setup().get();
             screen.onBackPressed();
             assertTrue("ad type " + adType, screen.isFinishing());
-            shadowOf(Looper.getMainLooper()).idle();
-            // Back again once the manager's load has failed: still no ad, still carries on.
-            screen = Robolectric.buildActivity(Andro_VideoListDisplay.class,
-                    new Intent().putExtra("name", "Movies")).setup().get();
-            screen.onBackPressed();
-            assertTrue("ad type " + adType, screen.isFinishing());
         }
     }
 

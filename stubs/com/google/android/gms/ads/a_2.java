@@ -2,10 +2,6 @@
 package com.google.android.gms.ads;
 
 public enum a_2 {
-    BANNER,
     INTERSTITIAL,
-    REWARDED,
-    REWARDED_INTERSTITIAL,
-    NATIVE,
-    APP_OPEN_AD
+    REWARDED
 }

@@ -15,10 +15,10 @@ import com.norvano.player.videoplayerhd.androplay.videodownloader.activity.Insta
 import com.norvano.player.videoplayerhd.androplay.videodownloader.activity.TwitterActivity;
 
 import ads.interstitial.AdConfig;
-import ads.interstitial.NativeAdLoader;
 import app.ads.FailedAdLogger;
 import app.ads.NativeAdLoadedListener;
 import app.databinding.DownloadTabsBinding;
+import app.ui.video.WhatsappDownloadFragment;
 import k7.d_2;
 import k7.e_2;
 
@@ -51,8 +51,8 @@ public class DashBordActivity extends AppCompatActivity {
                 .a().a(new e_2(new e_2.a_2()));
     }
 
-    // Fills R.layout.admob_layout's asset views from the ad, as the lists' ad rows do.
+    // Fills R.layout.admob_layout's asset views from the ad, as the other native ads are filled.
     public static void populateNativeAdView(Activity activity, x7.b_2 nativeAd, NativeAdView adView) {
-        NativeAdLoader.populateNativeAdView(nativeAd, adView);
+        WhatsappDownloadFragment.populateAdView(nativeAd, adView);
     }
 }
