@@ -54,7 +54,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == adViewType) {
-            return new AdViewHolder(inflater.inflate(R.layout.item_gallery_ad, parent, false));
+            return new AdViewHolder(inflater.inflate(R.layout.item_banner_ad, parent, false));
         }
         return new FileViewHolder(inflater.inflate(R.layout.item_gallery_file, parent, false));
     }

@@ -7,7 +7,6 @@ import android.system.ErrnoException;
 import android.system.Os;
 
 import com.norvano.player.videoplayerhd.androplay.R;
-import com.norvano.player.videoplayerhd.androplay.player.Andro_VideoListDisplay;
 
 import java.io.File;
 

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.norvano.player.videoplayerhd.androplay.player.Andro_VideoListDisplay;
 
 import java.io.File;
 

@@ -91,9 +91,9 @@ public class WhatsappActivity extends AppCompatActivity {
 
     /**
      * Copies a status into the WhatsApp download folder under its own name and says whether it
-     * worked; the copy is returned, or null when it failed.
+     * worked.
      */
-    public File saveStatus(File status) {
+    public void saveStatus(File status) {
         AppLaunchHelper.prepare();
         File copy = new File(AppLaunchHelper.thirdCategoryDir, status.getName());
         try (InputStream in = new FileInputStream(status); OutputStream out = new FileOutputStream(copy)) {
@@ -106,9 +106,8 @@ public class WhatsappActivity extends AppCompatActivity {
             // A half-written copy would show in the gallery as a broken file.
             copy.delete();
             Toast.makeText(this, R.string.whatsapp_save_failed, Toast.LENGTH_SHORT).show();
-            return null;
+            return;
         }
         Toast.makeText(this, R.string.whatsapp_saved, Toast.LENGTH_SHORT).show();
-        return copy;
     }
 }
