@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -69,6 +70,15 @@ public class AndroVideoListDisplayTest {
         screen.searchInput.setText("cA");
         assertEquals(1, screen.adapter.getItemCount());
         assertEquals("Cat.mp4", screen.adapter.videos.get(0).getName());
+    }
+
+    @Test
+    public void infoShowsTheRowsPathSizeAndDuration() throws Exception {
+        open("clip.mp4");
+        AlertDialog info = tap(1, R.id.more, R.id.info);
+        assertEquals(new File(dir, "clip.mp4").getPath(), ((TextView) info.findViewById(R.id.location)).getText().toString());
+        assertEquals("1 KB", ((TextView) info.findViewById(R.id.size)).getText().toString());
+        assertEquals(" 01:05", ((TextView) info.findViewById(R.id.duration)).getText().toString());
     }
 
     @Test

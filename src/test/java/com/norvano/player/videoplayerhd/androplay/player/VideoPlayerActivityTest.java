@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -80,6 +81,18 @@ public class VideoPlayerActivityTest {
         click(R.id.imgShuffle);
         click(R.id.imgShuffle);
         assertEquals("/v/2.mp4", player.videoList.get(player.currentIndex).getPath());
+    }
+
+    @Test
+    public void resizeCyclesAndBackPausesThenFinishes() {
+        click(R.id.imgResize);
+        assertEquals("100%", ShadowToast.getTextOfLatestToast());
+        click(R.id.imgResize);
+        click(R.id.imgResize);
+        assertEquals("Crop", ShadowToast.getTextOfLatestToast());
+        player.onBackPressed();
+        assertFalse(player.videoView.isPlaying());
+        assertTrue(player.isFinishing());
     }
 
     @Test
