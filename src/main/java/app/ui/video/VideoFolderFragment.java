@@ -62,7 +62,7 @@ public class VideoFolderFragment extends Fragment {
 
         // Query all videos on external storage, newest first
         String[] columns = {"_data", "title", "date_modified", "bucket_display_name", "_size", "date_added",
-                "duration", "resolution", "datetaken"};
+                "duration", "resolution"};
         // The sort column need not be in columns. Folder order later follows the order in which
         // buckets first appear here, so folders come newest first.
         Cursor cursor = context.getContentResolver()
@@ -111,8 +111,9 @@ public class VideoFolderFragment extends Fragment {
                         sizeLabel = format.format(size / divisor) + " " + units[unitIndex];
                     }
                     model.setSize(sizeLabel);
-                    // The date taken, in milliseconds, as the player's info dialog reads it.
-                    model.setDateTaken(cursor.getString(cursor.getColumnIndex("datetaken")));
+                    // The file's date (stored in seconds), in milliseconds as the player's info
+                    // dialog reads it.
+                    model.setDateTaken(String.valueOf(cursor.getLong(cursor.getColumnIndex("date_modified")) * 1000));
                     model.setDuration(duration);
                     // Rows with a null duration are dropped even when the file exists.
                     if (duration != null) {

@@ -50,7 +50,7 @@ public class VideoFolderFragmentTest {
         File f = new File(new File(root, bucket), name);
         f.getParentFile().mkdirs();
         if (make) f.createNewFile();
-        rows.add(new Object[]{f.getPath(), name, 1L, bucket, size, 1L, duration, "", 86400000L});
+        rows.add(new Object[]{f.getPath(), name, 86400L, bucket, size, 1L, duration, ""});
     }
 
     View row(int i) { return VideoFolderFragment.folderList.findViewHolderForAdapterPosition(i).itemView; }
