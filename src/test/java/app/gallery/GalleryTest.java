@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -84,6 +86,7 @@ public class GalleryTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(image.exists());
+        assertEquals("Delete filetrue", ShadowToast.getTextOfLatestToast());
         assertTrue(full.isFinishing());
     }
 
@@ -101,7 +104,13 @@ public class GalleryTest {
     public void pullToRefreshShowsANewFile() throws IOException {
         File added = write(AppLaunchHelper.firstCategoryDir, "new.jpg");
         SwipeRefreshLayout swipe = tab.binding.swipeRefreshLayout;
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        // A real drag down the grid, while the ad row above the files has no ad.
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+        }
+        assertTrue(swipe.isRefreshing());
+        // The tab refreshes when the spinner's move ends, which nothing draws here.
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(swipe, "mCircleView"), "onAnimationEnd");
         assertTrue(tab.files.contains(added));
         assertEquals(4, tab.binding.recyclerView.getAdapter().getItemCount());
         assertFalse(swipe.isRefreshing());

@@ -158,9 +158,8 @@ public class FullViewActivity extends AppCompatActivity {
                                 getApplicationContext().deleteFile(fdelete.getName());
                             }
                         }
-                        // This deleteFile call is another deletion attempt. The toast shows only
-                        // this call's result, not whether the earlier deletes worked.
-                        Toast.makeText(activity, "Delete file" + getApplicationContext().deleteFile(fdelete.getName()), Toast.LENGTH_SHORT).show();
+                        // The toast tells whether the file is gone.
+                        Toast.makeText(activity, "Delete file" + !fdelete.exists(), Toast.LENGTH_SHORT).show();
                         // Leaves through onBackPressed, so closing after a delete still goes
                         // through the ad and its dismiss callback.
                         onBackPressed();
