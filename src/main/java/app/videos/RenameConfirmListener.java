@@ -51,20 +51,13 @@ public class RenameConfirmListener implements DialogInterface.OnClickListener {
             if (originalFile.exists()) {
                 originalFile.renameTo(renamedFile);
 
-                // String.replace swaps every occurrence of the old stem. Example: clip.mp4 renamed
-                // to x becomes x.mp4.
+                // The row takes the name and path of the file that was made.
                 renameClick.menuListener.adapter.videos
                         .get(renameClick.menuListener.position)
-                        .setName(renameClick.menuListener.adapter.videos
-                                .get(renameClick.menuListener.position).getName().
-                                replace(oName, nameInput.getText().toString()));
+                        .setName(renamedFile.getName());
 
-                // The path gets the same replace, so every occurrence of the old stem in the path
-                // changes too.
                 renameClick.menuListener.adapter.videos
-                        .get(renameClick.menuListener.position).setPath(renameClick.menuListener.adapter.videos
-                        .get(renameClick.menuListener.position).getPath().
-                        replace(oName, nameInput.getText().toString()));
+                        .get(renameClick.menuListener.position).setPath(renamedFile.getPath());
                 // Rebind the rows so the new name shows.
                 renameClick.menuListener.adapter.notifyDataSetChanged();
 

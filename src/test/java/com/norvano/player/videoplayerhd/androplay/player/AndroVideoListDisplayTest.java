@@ -83,19 +83,21 @@ public class AndroVideoListDisplayTest {
 
     @Test
     public void renameChangesTheFileAndTheEntryUnlessBlank() throws Exception {
-        open("clip.mp4");
+        open("clip.3gp");
         AlertDialog rename = tap(1, R.id.more, R.id.rename);
         EditText name = rename.findViewById(R.id.edittext1);
         assertEquals("clip", name.getText().toString());
         name.setText("  ");
         yes(rename);
         assertEquals("Please enter new file name.", ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(dir, "clip.mp4").exists());
+        assertTrue(new File(dir, "clip.3gp").exists());
 
+        // The new file is always an .mp4; the row takes its name and path.
         rename = tap(1, R.id.more, R.id.rename);
         ((EditText) rename.findViewById(R.id.edittext1)).setText("movie");
         yes(rename);
         assertTrue(new File(dir, "movie.mp4").exists());
+        assertEquals("movie.mp4", screen.adapter.videos.get(1).getName());
         assertEquals(new File(dir, "movie.mp4").getPath(), screen.adapter.videos.get(1).getPath());
     }
 

@@ -12,6 +12,7 @@ import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -65,6 +66,14 @@ public class VideoPlayerActivityTest {
 
     void click(int id) { player.findViewById(id).performClick(); }
 
+    // A view's top in the window once the pending layout is done.
+    int top(View view) {
+        idle(0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     int icon(int id) { return shadowOf(((ImageView) player.findViewById(id)).getDrawable()).getCreatedFromResId(); }
 
     String text(int id) { return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString(); }
@@ -75,8 +84,12 @@ public class VideoPlayerActivityTest {
         click(R.id.imgPlayPause);
         assertFalse(player.videoView.isPlaying());
         assertEquals(R.drawable.play, icon(R.id.imgPlayPause));
+        int menuShown = player.menuLayout.getVisibility(), playRowTop = top(player.playPauseButton);
         click(R.id.imgNext);
         assertEquals("one", player.titleText.getText().toString());
+        // The new video flipped the side menu; the play row stays where it was.
+        assertTrue(menuShown != player.menuLayout.getVisibility());
+        assertEquals(playRowTop, top(player.playPauseButton));
         click(R.id.imgPrevious);
         click(R.id.imgShuffle);
         click(R.id.imgShuffle);
