@@ -249,10 +249,8 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
         ApiRequest.callApi(activity, Variables.videosUrl, json, new ApiCallback() {
             @Override
             public void onResponse(String result) {
-                // The spinner stops, and videos is replaced with an empty list, on every response,
-                // including non-200 ones.
+                // The spinner stops on every response, including non-200 ones.
                 swipeRefresh.setRefreshing(false);
-                videos = new ArrayList<>();
 
                 try {
                     JSONObject obj = new JSONObject(result);
@@ -317,7 +315,7 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
 
                         // An empty page does not request again. It only flips type and the tab
                         // marks, so the next refresh or reload asks for the other feed. The
-                        // adapter is left as it was.
+                        // adapter and videos are left as they were.
                         if(dataVideoArrayList.isEmpty()){
                             if(type.equalsIgnoreCase("related")){
                                 type= "following";
@@ -331,6 +329,7 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
                             }
                         }
                         else {
+                            videos = new ArrayList<>();
                             videos.addAll(dataVideoArrayList);
                             Log.e("datavideo",videos.toString());
                             showVideos();
@@ -448,7 +447,8 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
             View view = layoutManager.findViewByPosition(playing_position);
             PlayerView playerView = view.findViewById(R.id.playerview);
             playerView.setPlayer(player);
-            player.setPlayWhenReady(true);
+            // A feed page that the pager built beside the tab in view waits for its tab.
+            player.setPlayWhenReady(getUserVisibleHint());
 
 
             int hashtag_clr = activity.getResources().getColor(R.color.maincolor);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.exoplayer2.Player;
+import com.norvano.player.videoplayerhd.androplay.DashBordActivity;
 import com.norvano.player.videoplayerhd.androplay.R;
 
 import org.junit.After;
@@ -86,8 +87,12 @@ public class VideoFeedFragmentTest {
         assertEquals(text.toString().indexOf("#sunset"), text.getSpanStart(tags[0]));
     }
 
+    String playing(VideoFeedFragment fragment) {
+        return fragment.player.getCurrentMediaItem().playbackProperties.uri.toString();
+    }
+
     @Test
-    public void emptyFollowingFlipsBackToRelated() throws Exception {
+    public void emptyFollowingFlipsBackToRelatedAndNoPagesKeepTheOldOnes() throws Exception {
         VideoFeedFragment fragment = open("5", false);
         waitFor(() -> fragment.player != null);
 
@@ -97,6 +102,32 @@ public class VideoFeedFragmentTest {
         assertTrue(asked("\"type\":\"following\""));
         assertEquals(View.VISIBLE, fragment.related_select.getVisibility());
         assertEquals(View.INVISIBLE, fragment.following_select.getVisibility());
+        // The old pages stay, and a swipe plays the next of them.
+        fragment.recyclerView.scrollBy(0, fragment.recyclerView.getHeight());
+        assertEquals(FEED + "videos/harbour.mp4", playing(fragment));
+
+        // A refused reload keeps them too.
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_name", Context.MODE_PRIVATE).edit()
+                .putString("u_id", "99").commit();
+        fragment.swipeRefresh.setRefreshing(true);
+        fragment.loadVideos();
+        waitFor(() -> !fragment.swipeRefresh.isRefreshing());
+        fragment.recyclerView.scrollBy(0, -fragment.recyclerView.getHeight());
+        assertEquals(FEED + "videos/sunset.mp4", playing(fragment));
+    }
+
+    @Test
+    public void feedBesideTheTabInViewPlaysOnlyOnceShown() throws Exception {
+        DashBordActivity dashboard = Robolectric.buildActivity(DashBordActivity.class).setup().get();
+        dashboard.binding.tabs.getTabAt(1).select();
+        shadowOf(getMainLooper()).idle();
+        VideoFeedFragment feed = (VideoFeedFragment) dashboard.getSupportFragmentManager().getFragments().get(2);
+        waitFor(() -> feed.player != null);
+        assertFalse(feed.player.getPlayWhenReady());
+
+        dashboard.binding.tabs.getTabAt(2).select();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(feed.player.getPlayWhenReady());
     }
 
     @Test
