@@ -67,6 +67,10 @@ public class VideoFeedFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
+    String playing(VideoFeedFragment fragment) {
+        return fragment.player.getCurrentMediaItem().playbackProperties.uri.toString();
+    }
+
     boolean asked(String request) {
         return stub.requests.stream().anyMatch(seen -> seen.contains(request));
     }
@@ -78,17 +82,12 @@ public class VideoFeedFragmentTest {
 
         assertTrue(asked("\"fb_id\":\"0\"") && asked("\"type\":\"related\""));
         assertEquals(2, fragment.recyclerView.getAdapter().getItemCount());
-        assertEquals(FEED + "videos/sunset.mp4",
-                fragment.player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertEquals(FEED + "videos/sunset.mp4", playing(fragment));
         // The description's hashtags became links.
         TextView desc = fragment.layoutManager.findViewByPosition(0).findViewById(R.id.desc_txt);
         Spanned text = (Spanned) desc.getText();
         ClickableSpan[] tags = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(text.toString().indexOf("#sunset"), text.getSpanStart(tags[0]));
-    }
-
-    String playing(VideoFeedFragment fragment) {
-        return fragment.player.getCurrentMediaItem().playbackProperties.uri.toString();
     }
 
     @Test
@@ -143,8 +142,7 @@ public class VideoFeedFragmentTest {
 
         fragment.recyclerView.scrollBy(0, fragment.recyclerView.getHeight());
         assertEquals(1, fragment.playing_position);
-        assertEquals(FEED + "videos/harbour.mp4",
-                fragment.player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertEquals(FEED + "videos/harbour.mp4", playing(fragment));
         waitFor(() -> asked("updateVideoView {\"fb_id\":\"7\",\"id\":\"2\"}"));
     }
 
