@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.norvano.player.videoplayerhd.androplay.R;
 
 import java.io.File;
@@ -60,7 +62,8 @@ public class AppLaunchHelper {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setPackage("com.whatsapp");
         intent.setType(video ? "video/mp4" : "image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, android.net.Uri.parse(path));
+        // A content URI from the app's file provider, as the share button sends.
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path)));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);

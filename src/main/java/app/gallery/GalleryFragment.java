@@ -45,9 +45,9 @@ public class GalleryFragment extends Fragment implements FileClickCallback {
      * cannot be listed the grid keeps its previous adapter.
      */
     public final void loadFiles() {
-        files = new ArrayList<>();
         File[] dir = AppLaunchHelper.fourthCategoryDir.listFiles();
         if (dir != null) {
+            files = new ArrayList<>();
             for (File f : dir) {
                 files.add(f);
             }
@@ -80,7 +80,7 @@ public class GalleryFragment extends Fragment implements FileClickCallback {
      * Opens a ".mp4" in the gallery's player and anything else in the full view.
      */
     public void openFile(File file) {
-        boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
+        boolean video = file.getPath().endsWith(".mp4");
         Intent i = new Intent(activity, video ? Activity_AppVideoPlayer.class : FullViewActivity.class);
         i.putExtra(video ? "data" : "ImageDataFile", file.getPath());
         i.putExtra("title", file.getName());

@@ -53,10 +53,9 @@ public class SecondCategoryFragment extends Fragment implements FileClickCallbac
      */
     public final void loadFiles() {
 
-        files = new ArrayList<>();
-
         File[] dir = AppLaunchHelper.secondCategoryDir.listFiles();
         if (dir != null) {
+            files = new ArrayList<>();
             for (File f : dir) {
                 files.add(f);
             }
@@ -106,10 +105,10 @@ public class SecondCategoryFragment extends Fragment implements FileClickCallbac
             InterstitialAdManager.getInstance().showInterstitial(getActivity(), new InterstitialAdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    // Case-sensitive check on the text after the path's last dot. Only ".mp4"
-                    // opens the video player; ".MP4" and every other extension open
+                    // Case-sensitive check on the path's end. Only ".mp4" opens the video
+                    // player; ".MP4", every other extension and a name with no dot open
                     // FullViewActivity.
-                    boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
+                    boolean video = file.getPath().endsWith(".mp4");
                     if (video) {
                         Intent i = new Intent(getActivity(), Activity_AppVideoPlayer.class);
                         // The player reads the path under "data" and the full view reads it under
@@ -132,7 +131,7 @@ public class SecondCategoryFragment extends Fragment implements FileClickCallbac
             UnityInterstitialManager.getInstance().showAd(getActivity(), new UnityInterstitialManager.UnityDismissListener() {
                 @Override
                 public void onDismiss() {
-                    boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
+                    boolean video = file.getPath().endsWith(".mp4");
                     if (video) {
                         Intent i = new Intent(getActivity(), Activity_AppVideoPlayer.class);
                         i.putExtra("data", file.getPath());
@@ -151,7 +150,7 @@ public class SecondCategoryFragment extends Fragment implements FileClickCallbac
             UnityAdsManager.getInstance().showAd(getActivity(), new UnityAdsManager.UnityDismissListener2() {
                 @Override
                 public void onDismiss() {
-                    boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
+                    boolean video = file.getPath().endsWith(".mp4");
                     if (video) {
                         Intent i = new Intent(getActivity(), Activity_AppVideoPlayer.class);
                         i.putExtra("data", file.getPath());
@@ -172,7 +171,7 @@ public class SecondCategoryFragment extends Fragment implements FileClickCallbac
             FileInterstitialManager.getInstance().showInterstitial(getActivity(), new FileInterstitialManager.FileDismissListener() {
                 @Override
                 public void onDismiss() {
-                    boolean video = file.getPath().substring(file.getPath().lastIndexOf(".")).contentEquals(".mp4");
+                    boolean video = file.getPath().endsWith(".mp4");
                     if (video) {
                         Intent i = new Intent(getActivity(), Activity_AppVideoPlayer.class);
                         i.putExtra("data", file.getPath());

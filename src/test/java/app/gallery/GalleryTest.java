@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norvano.player.videoplayerhd.androplay.Gallary.Activity_AppVideoPlayer;
 import com.norvano.player.videoplayerhd.androplay.Gallary.FullViewActivity;
 import com.norvano.player.videoplayerhd.androplay.Gallary.GalleryActivity;
+import com.norvano.player.videoplayerhd.androplay.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -49,6 +55,9 @@ public class GalleryTest {
 
     @Before
     public void openGallery() throws IOException {
+        // The device's external storage holds the download folders, as on a phone; they were
+        // fixed when the first test of this run loaded AppLaunchHelper.
+        ShadowEnvironment.setExternalStorageDirectory(AppLaunchHelper.rootDir.getParentFile().getParentFile().toPath());
         AppLaunchHelper.prepare();
         for (File old : AppLaunchHelper.firstCategoryDir.listFiles()) {
             old.delete();
@@ -98,6 +107,59 @@ public class GalleryTest {
         assertEquals(video.getPath(), player.player.getCurrentMediaItem().playbackProperties.uri.toString());
         assertTrue(player.player.getPlayWhenReady());
         player.finish();
+    }
+
+    @Test
+    public void nameWithNoDotOpensTheFullViewWhichSharesIt() throws IOException {
+        File notes = write(AppLaunchHelper.firstCategoryDir, "notes");
+        tab.loadFiles();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = tap(notes);
+        assertEquals(FullViewActivity.class.getName(), intent.getComponent().getClassName());
+        FullViewActivity full = Robolectric.buildActivity(FullViewActivity.class, intent).setup().get();
+        full.findViewById(R.id.imWhatsappShare).performClick();
+        Uri sent = shadowOf(full).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", sent.getScheme());
+    }
+
+    @Test
+    public void sharedVideoIsAUriTheReceivingAppCanOpen() {
+        FullViewActivity full = Robolectric.buildActivity(FullViewActivity.class,
+                new Intent().putExtra("ImageDataFile", video.getPath())).setup().get();
+        full.findViewById(R.id.imShare).performClick();
+        Intent send = shadowOf(full).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        // The provider answers for the file: its name and size.
+        try (Cursor file = full.getContentResolver().query(send.getParcelableExtra(Intent.EXTRA_STREAM), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals("clip.mp4", file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(3, file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
+    }
+
+    @Test
+    public void eachTabKeepsItsGridWhenItsFolderGoes() throws IOException {
+        // The tabs' folders in tab order.
+        File[] dirs = {AppLaunchHelper.firstCategoryDir, AppLaunchHelper.thirdCategoryDir,
+                AppLaunchHelper.fourthCategoryDir, AppLaunchHelper.secondCategoryDir};
+        ViewPager pager = gallery.binding.viewPager;
+        for (int i = 0; i < dirs.length; i++) {
+            write(dirs[i], "kept.jpg");
+            pager.setCurrentItem(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (File old : dirs[i].listFiles()) {
+                old.delete();
+            }
+            dirs[i].delete();
+            // Back from the tab beside it, whose move keeps this tab's grid, the folder can no
+            // longer be listed.
+            pager.setCurrentItem(i == 0 ? 1 : i - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            pager.setCurrentItem(i);
+            RecyclerView grid = ((GalleryActivity.TabPagerAdapter) pager.getAdapter()).fragments.get(i).getView().findViewById(R.id.rv_fileList);
+            grid.requestLayout();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(grid.getAdapter().getItemCount(), grid.getChildCount());
+        }
     }
 
     @Test

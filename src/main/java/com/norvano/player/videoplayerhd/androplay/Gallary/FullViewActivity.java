@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.databinding.d_2;
 
 import com.norvano.player.videoplayerhd.androplay.R;
@@ -95,12 +96,13 @@ public class FullViewActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The extension starts at the last '.', so "/a/b.mp4" gives ".mp4". A path with no
-                // '.' gives index -1, and substring then throws. The match is case-sensitive, so
-                // ".MP4" takes the image branch.
+                // '.' is taken whole, so it is no ".mp4". The match is case-sensitive, so ".MP4"
+                // takes the image branch.
                 int i = imagePath.lastIndexOf('.');
-                String extension = imagePath.substring(i);
+                String extension = imagePath.substring(Math.max(i, 0));
                 if (extension.contentEquals(".mp4")) {
-                    Uri uri = Uri.parse(imagePath);
+                    // A content URI from the app's file provider, which the receiving app can open.
+                    Uri uri = FileProvider.getUriForFile(FullViewActivity.this, getPackageName() + ".provider", new File(imagePath));
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("video/mp4");
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -123,8 +125,9 @@ public class FullViewActivity extends AppCompatActivity {
                         startActivity(Intent.createChooser(intent, getResources().getString(R.string.share_image_via)));
                     } catch (Exception e) {
                         // If insertImage returns null, Uri.parse throws and ends up here, so
-                        // nothing is shared and the user sees nothing.
+                        // nothing is shared and the user is told.
                         e.printStackTrace();
+                        Toast.makeText(FullViewActivity.this, "Could not share the image", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -181,10 +184,10 @@ public class FullViewActivity extends AppCompatActivity {
         findViewById(R.id.imWhatsappShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This uses the same last-'.' and case-sensitive ".mp4" rule as the share button.
-                // The same no-'.' exception applies.
+                // This uses the same last-'.' and case-sensitive ".mp4" rule as the share button,
+                // a path with no '.' included.
                 int i = imagePath.lastIndexOf('.');
-                String extension = imagePath.substring(i);
+                String extension = imagePath.substring(Math.max(i, 0));
                 if (extension.contentEquals(".mp4")) {
                     AppLaunchHelper.shareToWhatsapp(FullViewActivity.this, imagePath, true);
                 } else {
