@@ -36,11 +36,16 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
                 Uri.fromFile(new File(String.valueOf(deleteClick.menuListener.adapter.deletedFile)))));
 
         try {
-            // Failures here are only logged. The row is removed either way.
+            // Failures here are only logged; a file still there keeps its row below.
             Os.remove(deleteClick.menuListener.adapter.videos
                     .get(deleteClick.menuListener.position).getPath());
         } catch (ErrnoException e) {
             e.printStackTrace();
+        }
+        if (deleteClick.menuListener.adapter.deletedFile.exists()) {
+            AppLaunchHelper.showMessage(deleteClick.menuListener.adapter.activity, deleteClick.menuListener.adapter.activity.getResources().getString(R.string.file_not_deleted));
+            dialog.dismiss();
+            return;
         }
 
         // Removes by index, so every later row shifts down by one.

@@ -48,8 +48,9 @@ public class RenameConfirmListener implements DialogInterface.OnClickListener {
                     nameInput.getText().toString() + ".mp4");
 
 
-            if (originalFile.exists()) {
-                originalFile.renameTo(renamedFile);
+            // A file already under the new name is not replaced, and a failed rename changes
+            // nothing in the list.
+            if (originalFile.exists() && !renamedFile.exists() && originalFile.renameTo(renamedFile)) {
 
                 // The row takes the name and path of the file that was made.
                 renameClick.menuListener.adapter.videos
@@ -68,8 +69,10 @@ public class RenameConfirmListener implements DialogInterface.OnClickListener {
                         .sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(renamedFile)));
 
                 Toast.makeText(renameClick.menuListener.adapter.activity, "Rename successfully.", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(renameClick.menuListener.adapter.activity, "Rename failed.", Toast.LENGTH_SHORT).show();
             }
-            // Dismisses whether or not the original file was found.
+            // Dismisses whether or not the file was renamed.
             dialog.dismiss();
 
         } else {

@@ -69,8 +69,9 @@ public class VideoFolderFragment extends Fragment {
                 .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, null, null, "datetaken DESC");
         // A null cursor leaves every list empty, so the grid shows no folders.
         if (cursor != null) {
-            File file = null;
             while (cursor.moveToNext()) {
+                // Per row, so a row whose path is null is not checked against the last row's file.
+                File file = null;
                 String path = cursor.getString(cursor.getColumnIndex("_data"));
                 cursor.getString(cursor.getColumnIndex("title"));
                 cursor.getString(cursor.getColumnIndex("date_modified"));

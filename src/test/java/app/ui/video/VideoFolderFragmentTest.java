@@ -62,6 +62,8 @@ public class VideoFolderFragmentTest {
         File root = activity.getFilesDir();
         video(root, "Movies", "a.mp4", 1572864, "1000", true);
         video(root, "Camera", "b.mp4", 10, "2000", true);
+        // A row with no path, after one whose file is there.
+        rows.add(new Object[]{null, "x.mp4", 86400L, "Camera", 5L, 1L, "1", ""});
         video(root, "Movies", "c.mp4", 0, "3000", true);
         video(root, "Movies", "d.mp4", 5, null, true);
         video(root, "Gone", "e.mp4", 5, "1", false);

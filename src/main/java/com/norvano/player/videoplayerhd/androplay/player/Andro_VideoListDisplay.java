@@ -27,6 +27,7 @@ import app.videos.VideoListAdapter;
 import base.BaseActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Screen listing the videos of one folder, with a name-prefix search box above the list.
@@ -105,8 +106,10 @@ public class Andro_VideoListDisplay extends BaseActivity {
 
 
         // Plain assignment shares the list object, so the nulls inserted below also land in
-        // FolderListAdapter.folderVideos and in this static field for later uses.
+        // FolderListAdapter.folderVideos and in this static field for later uses. The ones an
+        // earlier open left there are taken out first, so they do not pile up.
         videoList = FolderListAdapter.folderVideos;
+        videoList.removeAll(Collections.singleton(null));
 
         // insert a null placeholder at every seventh position
         for(int i=0;i<videoList.size();i++) {

@@ -70,6 +70,10 @@ public class AndroVideoListDisplayTest {
         screen.searchInput.setText("cA");
         assertEquals(1, screen.adapter.getItemCount());
         assertEquals("Cat.mp4", screen.adapter.videos.get(0).getName());
+
+        // Opened again on the same folder, the list has the same rows.
+        screen = Robolectric.buildActivity(Andro_VideoListDisplay.class, new Intent().putExtra("name", "Movies")).setup().get();
+        assertEquals(4, screen.adapter.getItemCount());
     }
 
     @Test
@@ -99,6 +103,15 @@ public class AndroVideoListDisplayTest {
         assertTrue(new File(dir, "movie.mp4").exists());
         assertEquals("movie.mp4", screen.adapter.videos.get(1).getName());
         assertEquals(new File(dir, "movie.mp4").getPath(), screen.adapter.videos.get(1).getPath());
+
+        // A name another file has is refused, and both files and the row stay.
+        new File(dir, "taken.mp4").createNewFile();
+        rename = tap(1, R.id.more, R.id.rename);
+        ((EditText) rename.findViewById(R.id.edittext1)).setText("taken");
+        yes(rename);
+        assertEquals("Rename failed.", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(dir, "movie.mp4").exists());
+        assertEquals("movie.mp4", screen.adapter.videos.get(1).getName());
     }
 
     @Test
@@ -107,6 +120,7 @@ public class AndroVideoListDisplayTest {
         yes(tap(1, R.id.more, R.id.delete));
         assertFalse(new File(dir, "a.mp4").exists());
         assertEquals("b.mp4", screen.adapter.videos.get(1).getName());
+        assertEquals("b.mp4", ((TextView) screen.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.videonm)).getText().toString());
         assertEquals(screen.getString(R.string.file_deleted), ShadowToast.getTextOfLatestToast());
 
         // In a narrowed list the row's own file goes.
