@@ -314,6 +314,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         // Stops the previous video's progress loop before the source changes.
         progressHandler.removeCallbacks(progressUpdater);
         videoPath = selectedVideo.getPath();
+        // The view releases the last video's MediaPlayer; the next one comes with onPrepared.
+        mediaPlayer = null;
         videoView.setVideoPath(selectedVideo.getPath());
         // Setup happens on prepare because duration and track info are valid only then. The
         // prepared MediaPlayer is kept for the audio track dialog.
@@ -481,7 +483,11 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
                 break;
 
             case R.id.imgVideoSpeed:
-                // The speed dialog is offered only on API 23 and later.
+                // The speed dialog is offered only on API 23 and later, once the video is prepared,
+                // since a choice goes to its MediaPlayer.
+                if (mediaPlayer == null) {
+                    break;
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PlayerDialogs.showCustomDialog(activity, R.layout.dialog_video_speed, new SpeedDialogInitializer(this));
                 } else {
@@ -516,7 +522,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
                 if (nightMode) {
                     nightMode = false;
                     WindowManager.LayoutParams layoutpars = getWindow().getAttributes();
-                    layoutpars.screenBrightness = 100;
+                    // Off hands the window back to the system brightness.
+                    layoutpars.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                     getWindow().setAttributes(layoutpars);
                     nightModeButton.setImageResource(R.drawable.ic_night_mode_svg);
                     break;
@@ -589,7 +596,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
                         long timestamp = Long.parseLong(selectedVideo.getDateTaken());
                         Date date = new Date(timestamp);
                         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-                        sdf.setTimeZone(TimeZone.getTimeZone("GMT-4"));
+                        sdf.setTimeZone(TimeZone.getDefault());
                         String formattedDate = sdf.format(date);
                         videoDate.setText(" " + formattedDate);
 
@@ -696,11 +703,14 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
 
             case R.id.chnageaudio:
 
+                // mediaPlayer is assigned only in onPrepared, so while a video loads there are no
+                // tracks to offer and the button does nothing.
+                if (mediaPlayer == null) {
+                    break;
+                }
                 // The static list is rebuilt on every open so its positions match the current
                 // video's tracks.
                 audioTracks = new ArrayList<HashMap<String, String>>();
-                // mediaPlayer is assigned only in onPrepared, so this needs a video to have been
-                // prepared at least once.
                 MediaPlayer.TrackInfo[] trackInfo = mediaPlayer.getTrackInfo();
                 for (int y = 0; y < trackInfo.length; y++) {
                     HashMap<String, String> hashMap = new HashMap<String, String>();
@@ -882,6 +892,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         // activity is destroyed.
         progressHandler.removeCallbacks(progressUpdater);
         hideHandler.removeCallbacks(hideControlsTask);
+        // The static dialog would otherwise keep this activity alive.
+        audioTrackDialog = null;
     }
 
     @Override

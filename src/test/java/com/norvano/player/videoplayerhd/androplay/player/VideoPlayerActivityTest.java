@@ -2,6 +2,7 @@ package com.norvano.player.videoplayerhd.androplay.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +57,8 @@ public class VideoPlayerActivityTest {
     public void open() {
         VideoListAdapter.sharedVideos.clear();
         VideoListAdapter.sharedVideos.add(new VideoModel("/v/1.mp4", "one", "0", "1 MB", "65000"));
-        VideoListAdapter.sharedVideos.add(new VideoModel("/v/2.mp4", "two", "86400000", "2 MB", "3725000"));
+        // Taken at noon, so the day is the same in the zones around UTC.
+        VideoListAdapter.sharedVideos.add(new VideoModel("/v/2.mp4", "two", "129600000", "2 MB", "3725000"));
         player = Robolectric.buildActivity(VideoPlayerActivity.class, new Intent().putExtra("position", 1)).setup().get();
         idle(100);
         shadowOf(player.videoView).getOnPreparedListener().onPrepared(mp);
@@ -119,12 +121,25 @@ public class VideoPlayerActivityTest {
         click(R.id.imgInformation);
         assertEquals("two", text(R.id.tvFile));
         assertEquals(" 01:02:05", text(R.id.tvDuration));
-        assertEquals(" 01-01-1970", text(R.id.tvDate));
+        assertEquals(" 02-01-1970", text(R.id.tvDate));
 
         click(R.id.chnageaudio);
         assertEquals("Disable", VideoPlayerActivity.audioTrackDialog.getListView().getItemAtPosition(1).toString());
         shadowOf(VideoPlayerActivity.audioTrackDialog.getListView()).performItemClick(0);
         assertEquals(1, player.getSharedPreferences("JZVD_TRACK", 0).getInt("newTrack:/v/2.mp4", -1));
+    }
+
+    @Test
+    public void trackAndSpeedButtonsWaitForTheVideo() {
+        VideoPlayerActivity loading = Robolectric.buildActivity(VideoPlayerActivity.class).setup().get();
+        idle(100);
+        loading.findViewById(R.id.chnageaudio).performClick();
+        loading.findViewById(R.id.imgVideoSpeed).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        // The next video is loading once more.
+        click(R.id.imgNext);
+        click(R.id.chnageaudio);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

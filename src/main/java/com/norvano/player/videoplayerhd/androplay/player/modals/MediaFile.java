@@ -13,7 +13,8 @@ public class MediaFile implements Serializable {
     private int id, duration, resumePosition, folderIndex, fileIndex;
     private long size;
 
-    private Bitmap thumbnailBitmap;
+    // A Bitmap is not Serializable, so the thumbnail is left out of a serialized copy.
+    private transient Bitmap thumbnailBitmap;
     private String musicInfoString;
 
     /**
