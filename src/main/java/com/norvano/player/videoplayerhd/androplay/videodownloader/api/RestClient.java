@@ -58,19 +58,24 @@ public class RestClient {
                     }
                 } catch (SocketTimeoutException e) {
                     e.printStackTrace();
-                    return originalResponse;
+                    // No response came, so the caller gets the timeout.
+                    throw e;
                 }
+                String rawResponse = null;
                 try {
                     // Reading the body consumes it, so a fresh body must be built below for
                     // downstream readers.
-                    String strResponse = new JSONObject(originalResponse.body().string()).toString();
+                    rawResponse = originalResponse.body().string();
+                    String strResponse = new JSONObject(rawResponse).toString();
                     RestClient.this.printMsg("" + strResponse);
                     // Keeps the original content type on the re-serialized text.
                     ResponseBody body = ResponseBody.create(originalResponse.body().contentType(), strResponse);
                     return originalResponse.newBuilder().body(body).build();
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    return originalResponse;
+                    // A body that is no JSON object goes on as it was read.
+                    return rawResponse == null ? originalResponse : originalResponse.newBuilder()
+                            .body(ResponseBody.create(originalResponse.body().contentType(), rawResponse)).build();
                 }
             }
         }).addInterceptor(interceptorLoging).build();

@@ -3,6 +3,7 @@ package com.norvano.player.videoplayerhd.androplay.videodownloader.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.norvano.player.videoplayerhd.androplay.Gallary.GalleryActivity;
+import com.norvano.player.videoplayerhd.androplay.videodownloader.api.RestClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,14 +29,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
 
 import server.StubServer;
 import util.AppLaunchHelper;
@@ -156,5 +167,19 @@ public class InstagramActivityTest {
         assertFalse(activity.binding.loginSwitch.isChecked());
         assertEquals(View.VISIBLE, activity.binding.loginLabel.getVisibility());
         assertEquals(View.GONE, activity.binding.userList.getVisibility());
+    }
+
+    @Test
+    public void clientPassesOnAPageThatIsNoJsonObjectAndATimeout() throws Exception {
+        RestClient.getInstance(activity);
+        OkHttpClient client = (OkHttpClient) ((Retrofit) ReflectionHelpers.getStaticField(RestClient.class, "retrofit")).callFactory();
+        String page = client.newCall(new Request.Builder().url(HOST + "/instagram/").build()).execute().body().string();
+        assertTrue(page.contains("You are logged in."));
+        // A host that takes the connection and never answers.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            OkHttpClient impatient = client.newBuilder().readTimeout(200, TimeUnit.MILLISECONDS).build();
+            Request request = new Request.Builder().url("http://127.0.0.1:" + silent.getLocalPort() + "/").build();
+            assertThrows(SocketTimeoutException.class, () -> impatient.newCall(request).execute());
+        }
     }
 }
