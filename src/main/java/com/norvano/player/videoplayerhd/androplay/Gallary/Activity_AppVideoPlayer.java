@@ -124,19 +124,18 @@ public class Activity_AppVideoPlayer extends AppCompatActivity {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Every touch shows the header again and schedules a hide 4000 ms later on a new
-                // Handler. Hides from earlier touches stay scheduled, so one of them can fire
-                // before the latest 4000 ms have passed.
+                // Every touch shows the header again and schedules a hide 4000 ms later. Hides
+                // scheduled before it are dropped, so the header stays the full 4000 ms.
                 header.setVisibility(View.VISIBLE);
                 playerView.showController();
-                Handler handler1 = new Handler();
+                handler.removeCallbacksAndMessages(null);
                 Runnable runnableHandler1 = new Runnable() {
                     public void run() {
                         header.setVisibility(View.GONE);
                         playerView.hideController();
                     }
                 };
-                handler1.postDelayed(runnableHandler1, 4000);
+                handler.postDelayed(runnableHandler1, 4000);
 
                 // Returning true consumes the touch, so the view gets no further handling of the
                 // event.
