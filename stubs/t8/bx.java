@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads' rewarded ad load callback: u reports a failure.
 package t8;
 
+import com.google.android.gms.ads.AdError;
+
 public interface bx {
-    void u(k7.a_2 error);
+    void u(AdError error);
 }

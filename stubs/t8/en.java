@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import k7.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public class en {
     public final fn a;
@@ -21,7 +21,7 @@ public class en {
             @Override
             public void run() {
                 if (a.a != null) {
-                    a.a.a.c(k_2.noAdServer());
+                    a.a.a.onAdFailedToLoad(LoadAdError.noAdServer());
                 }
             }
         });

@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads' wrapper that hands an OnNativeAdLoadedListener to the loader (zzbwx).
 package t8;
 
-public class hy {
-    public final x7.b_2.c_2 a;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public hy(x7.b_2.c_2 listener) {
+public class hy {
+    public final NativeAd.OnNativeAdLoadedListener a;
+
+    public hy(NativeAd.OnNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads' wrapper that hands an AdListener to the loader (zzg).
 package t8;
 
-public class qj {
-    public final k7.b_2 a;
+import com.google.android.gms.ads.AdListener;
 
-    public qj(k7.b_2 listener) {
+public class qj {
+    public final AdListener a;
+
+    public qj(AdListener listener) {
         this.a = listener;
     }
 }

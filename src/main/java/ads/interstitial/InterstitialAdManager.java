@@ -3,9 +3,12 @@ package ads.interstitial;
 import android.app.Activity;
 import android.util.Log;
 
-import k7.e_2;
-import k7.j_2;
-import k7.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Loads one interstitial at a time and shows it before the caller's next step; with no ad
@@ -14,7 +17,7 @@ import k7.k_2;
 public class InterstitialAdManager {
     private static InterstitialAdManager instance;
     // The loaded ad; null while none is.
-    public t7.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean isLoading;
     // The screen of the last load, so a later load can be started without one.
     public Activity activity;
@@ -38,7 +41,7 @@ public class InterstitialAdManager {
         }
         isLoading = true;
         String adUnitId = AdPreferences.getPreferences().getString("AdmobInterstitialAds", "");
-        t7.a_2.a(activity, adUnitId, new e_2(new e_2.a_2()), new LoadCallback(this));
+        InterstitialAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new LoadCallback(this));
     }
 
     public void showInterstitial(Activity activity, DismissListener listener) {
@@ -48,12 +51,12 @@ public class InterstitialAdManager {
             listener.onDismiss();
             return;
         }
-        interstitialAd.b(new ShowCallback(this, activity, listener));
-        interstitialAd.d(activity);
+        interstitialAd.setFullScreenContentCallback(new ShowCallback(this, activity, listener));
+        interstitialAd.show(activity);
     }
 
     // Keeps the loaded ad, or logs why none came.
-    public static class LoadCallback extends t7.b_2 {
+    public static class LoadCallback extends InterstitialAdLoadCallback {
         public final InterstitialAdManager manager;
 
         public LoadCallback(InterstitialAdManager manager) {
@@ -61,13 +64,13 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void a(t7.a_2 interstitialAd) {
+        public void onAdLoaded(InterstitialAd interstitialAd) {
             manager.isLoading = false;
             manager.interstitialAd = interstitialAd;
         }
 
         @Override
-        public void b(k_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             manager.isLoading = false;
             manager.interstitialAd = null;
             Log.i("InterstitialAdManager", "onAdFailedToLoad: " + loadAdError);
@@ -75,7 +78,7 @@ public class InterstitialAdManager {
     }
 
     // The ad is used once: when it closes or cannot show, the caller goes on and the next is loaded.
-    public static class ShowCallback extends j_2 {
+    public static class ShowCallback extends FullScreenContentCallback {
         public final InterstitialAdManager manager;
         public final Activity activity;
         public final DismissListener listener;
@@ -87,14 +90,14 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             manager.interstitialAd = null;
             manager.loadInterstitial(activity);
             listener.onDismiss();
         }
 
         @Override
-        public void b(k7.a_2 adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             manager.interstitialAd = null;
             manager.loadInterstitial(activity);
             listener.onDismiss();

@@ -7,9 +7,11 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norvano.player.videoplayerhd.androplay.R;
 
-import k7.d_2;
-import k7.e_2;
-import k7.k_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ui.video.WhatsappDownloadFragment;
 
@@ -20,15 +22,15 @@ import app.ui.video.WhatsappDownloadFragment;
 public class NativeAdLoader {
 
     public static void loadNativeAd(Activity activity, RelativeLayout container) {
-        d_2 adLoader = new d_2.a_2(activity, AdConfig.getNativeAdUnitId())
-                .b(new NativeAdShowListener(activity, container))
-                .c(new NativeAdFailListener())
-                .a();
-        adLoader.a(new e_2(new e_2.a_2()));
+        AdLoader adLoader = new AdLoader.Builder(activity, AdConfig.getNativeAdUnitId())
+                .forNativeAd(new NativeAdShowListener(activity, container))
+                .withAdListener(new NativeAdFailListener())
+                .build();
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     // Loaded: the ad view replaces what the container held.
-    public static class NativeAdShowListener implements x7.b_2.c_2 {
+    public static class NativeAdShowListener implements NativeAd.OnNativeAdLoadedListener {
         public final Activity activity;
         public final RelativeLayout container;
 
@@ -38,7 +40,7 @@ public class NativeAdLoader {
         }
 
         @Override
-        public void a(x7.b_2 nativeAd) {
+        public void onNativeAdLoaded(NativeAd nativeAd) {
             NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_layout, null);
             WhatsappDownloadFragment.populateAdView(nativeAd, adView);
             container.removeAllViews();
@@ -47,9 +49,9 @@ public class NativeAdLoader {
     }
 
     // Failed: the container is left as it was; only the log tells.
-    public static class NativeAdFailListener extends k7.b_2 {
+    public static class NativeAdFailListener extends AdListener {
         @Override
-        public void c(k_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.i("NativeAdLoader", "onAdFailedToLoad: " + loadAdError);
         }
     }

@@ -4,13 +4,14 @@ import android.app.Activity;
 
 import com.norvano.player.videoplayerhd.androplay.Letsstartactivity;
 
-import k7.j_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callback of the feed's interstitial: the ad is used once, and when it closes or
  * cannot show, the feed plays the new page and the next ad is loaded.
  */
-public class ReelsAdCallback extends j_2 {
+public class ReelsAdCallback extends FullScreenContentCallback {
     public final ReelsAdLoader loader;
     public final Activity activity;
     public final ReelsAdLoader.ReelsLoadListener listener;
@@ -23,7 +24,7 @@ public class ReelsAdCallback extends j_2 {
 
     // Ad closed: the feed counts pages toward the next one from zero again.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Letsstartactivity.adCounter = 0;
         loader.interstitialAd = null;
         loader.adState = 0;
@@ -33,7 +34,7 @@ public class ReelsAdCallback extends j_2 {
 
     // Ad could not show.
     @Override
-    public void b(k7.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         loader.interstitialAd = null;
         loader.adState = 2;
         listener.onProceed();

@@ -3,8 +3,10 @@ package ads.interstitial;
 import android.app.Activity;
 import android.util.Log;
 
-import k7.e_2;
-import k7.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * The video feed's interstitial, shown every few pages. adState: 0 none yet, 1 loaded, 2 the
@@ -12,7 +14,7 @@ import k7.k_2;
  */
 public class ReelsAdLoader {
     public static ReelsAdLoader instance;
-    public t7.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int adState;
 
     public interface ReelsLoadListener {
@@ -26,11 +28,11 @@ public class ReelsAdLoader {
         }
         adState = 3;
         String adUnitId = AdPreferences.getPreferences().getString("AdmobInterstitialAdsReels", "");
-        t7.a_2.a(activity, adUnitId, new e_2(new e_2.a_2()), new ReelsLoadCallback(this));
+        InterstitialAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder()), new ReelsLoadCallback(this));
     }
 
     // Keeps the loaded ad, or marks the load failed so the next page change tries again.
-    public static class ReelsLoadCallback extends t7.b_2 {
+    public static class ReelsLoadCallback extends InterstitialAdLoadCallback {
         public final ReelsAdLoader loader;
 
         public ReelsLoadCallback(ReelsAdLoader loader) {
@@ -38,13 +40,13 @@ public class ReelsAdLoader {
         }
 
         @Override
-        public void a(t7.a_2 interstitialAd) {
+        public void onAdLoaded(InterstitialAd interstitialAd) {
             loader.interstitialAd = interstitialAd;
             loader.adState = 1;
         }
 
         @Override
-        public void b(k_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             loader.interstitialAd = null;
             loader.adState = 2;
             Log.i("ReelsAdLoader", "onAdFailedToLoad: " + loadAdError);

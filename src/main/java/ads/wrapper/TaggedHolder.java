@@ -114,13 +114,17 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener;
 
 /**
  * Holds two values whose types depend on kind; each constructor fixes kind, and the methods cast
  * first and second for that kind, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class TaggedHolder<T> implements ResourceEncoder, c5.a_2, x6_2, k30, com.google.android.gms.ads.mediation.b_2, v10,
+public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitialListener, x6_2, k30, MediationAdLoadCallback, v10,
         oa1, wp, x60, jj0, ih0, ps1 {
 
     public T first;
@@ -179,7 +183,7 @@ public class TaggedHolder<T> implements ResourceEncoder, c5.a_2, x6_2, k30, com.
         this.second = (T) new ParsableByteArray(1);
     }
 
-    public TaggedHolder(CustomEventAdapter a, b5.c_2 b) {
+    public TaggedHolder(CustomEventAdapter a, MediationInterstitialListener b) {
         kind = 2;
         this.first = (T) a;
         this.second = (T) b;
@@ -241,7 +245,7 @@ public class TaggedHolder<T> implements ResourceEncoder, c5.a_2, x6_2, k30, com.
     }
 
     /**
-     * Swapped storage: the listener is second and the ad first, as f expects.
+     * Swapped storage: the listener is second and the ad first, as onFailure expects.
      */
     public TaggedHolder(uw listener, iw rewardedAd) {
         kind = 13;
@@ -419,7 +423,7 @@ public class TaggedHolder<T> implements ResourceEncoder, c5.a_2, x6_2, k30, com.
     }
 
     @Override
-    public void f(k7.a_2 error) {
+    public void onFailure(AdError error) {
         try {
             switch (this.kind) {
                 case 13:
@@ -427,9 +431,9 @@ public class TaggedHolder<T> implements ResourceEncoder, c5.a_2, x6_2, k30, com.
                     // in Java.
                     if (false) throw new RemoteException();
                     String shortName = ((uw) this.second).e_4.getClass().getCanonicalName();
-                    String message = error.b;
-                    int code = error.a;
-                    String domain = error.c;
+                    String message = error.getMessage();
+                    int code = error.getCode();
+                    String domain = error.getDomain();
                     // The length sum is only an initial capacity hint; 85 covers the fixed text.
                     s0_2.d(
                         new StringBuilder(
@@ -446,13 +450,13 @@ public class TaggedHolder<T> implements ResourceEncoder, c5.a_2, x6_2, k30, com.
                             .append(domain)
                             .toString()
                     );
-                    ((iw)this.first).w3(error.a());
-                    ((iw)this.first).j4(error.a, error.b);
-                    ((iw)this.first).k0(error.a);
+                    ((iw)this.first).w3(error.zza());
+                    ((iw)this.first).j4(error.getCode(), error.getMessage());
+                    ((iw)this.first).k0(error.getCode());
                     break;
                 default:
                     if (false) throw new RemoteException();
-                    ((bx)this.first).u(error.a());
+                    ((bx)this.first).u(error.zza());
                     break;
             }
         } catch (RemoteException e) {

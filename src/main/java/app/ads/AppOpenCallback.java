@@ -2,13 +2,14 @@ package app.ads;
 
 import com.norvano.player.videoplayerhd.androplay.AppOpenManager;
 
-import k7.j_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callback for the app-open ad; it keeps AppOpenManager's shared isShowingAd flag in
  * step with the ad.
  */
-public class AppOpenCallback extends j_2 {
+public class AppOpenCallback extends FullScreenContentCallback {
 
     public AppOpenCallback(AppOpenManager appOpenManager) {
         this.appOpenManager = appOpenManager;
@@ -18,7 +19,7 @@ public class AppOpenCallback extends j_2 {
 
     // Ad closed: drop it and load the next one.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The reference and the flag are reset before loadAd, so the new load never sees the
         // closed ad as present or showing.
         appOpenManager.appOpenAd = null;
@@ -30,13 +31,13 @@ public class AppOpenCallback extends j_2 {
      * Show failures are ignored: isShowingAd keeps its value and no reload is started.
      */
     @Override
-    public void b(k7.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     // Ad is on screen.
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 }

@@ -4,9 +4,10 @@ import android.util.Log;
 
 import com.norvano.player.videoplayerhd.androplay.DashBordActivity;
 
-import k7.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
-public class FailedAdLogger extends k7.b_2 {
+public class FailedAdLogger extends AdListener {
 
     /**
      * The context argument is not kept; this listener only logs load failures.
@@ -16,7 +17,7 @@ public class FailedAdLogger extends k7.b_2 {
 
     // Logs a failed ad load.
     @Override
-    public void c(k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i("robinadmobnative", "onAdFailedToLoad: " + loadAdError);
     }
 

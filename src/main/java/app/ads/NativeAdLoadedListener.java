@@ -3,6 +3,7 @@ package app.ads;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.norvano.player.videoplayerhd.androplay.DashBordActivity;
 import com.norvano.player.videoplayerhd.androplay.R;
 
@@ -10,7 +11,7 @@ import com.norvano.player.videoplayerhd.androplay.R;
  * Called when a native ad loads; it places the ad in the given container, replacing whatever the
  * container held.
  */
-public class NativeAdLoadedListener implements x7.b_2.c_2 {
+public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final DashBordActivity activity;
     public final RelativeLayout container;
 
@@ -21,7 +22,7 @@ public class NativeAdLoadedListener implements x7.b_2.c_2 {
 
     // Inflates the native ad layout, fills it and shows it in the container.
     @Override
-    public void a(x7.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // Errors are swallowed; a failure before removeAllViews keeps the previous content on
         // screen.
         try {

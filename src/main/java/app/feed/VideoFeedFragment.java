@@ -40,6 +40,7 @@ import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.norvano.player.videoplayerhd.androplay.AppController;
 import com.norvano.player.videoplayerhd.androplay.Letsstartactivity;
 import com.norvano.player.videoplayerhd.androplay.R;
@@ -178,13 +179,13 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
                     };
                     // an interstitial is only tried when the counter matches the configured "extra" value
                     if (Letsstartactivity.adCounter == AdConfig.getPreferences().getInt("extra", 0)) {
-                        t7.a_2 interstitialAd = adLoader.interstitialAd;
+                        InterstitialAd interstitialAd = adLoader.interstitialAd;
                         // The listener is handed to ReelsAdCallback instead of being called here.
                         // The new page is played only if that callback invokes onProceed.
                         if (interstitialAd != null && adLoader.adState == 1) {
-                            interstitialAd.d(currentActivity);
+                            interstitialAd.show(currentActivity);
                             currentActivity.overridePendingTransition(R.anim.bottmads, 1);
-                            adLoader.interstitialAd.b(new ReelsAdCallback(adLoader, currentActivity, listener));
+                            adLoader.interstitialAd.setFullScreenContentCallback(new ReelsAdCallback(adLoader, currentActivity, listener));
                         } else if (adLoader.adState == 3) {
                             listener.onProceed();
                         } else {

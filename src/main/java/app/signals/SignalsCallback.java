@@ -1,8 +1,10 @@
 package app.signals;
 
 import y3.q_2;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
-public class SignalsCallback extends z7.c_2 {
+public class SignalsCallback extends QueryInfoGenerationCallback {
 
     public SignalsCallback(SignalsHolder SignalsHolder, q_2 signalsJoiner) {
         collector = signalsJoiner;
@@ -18,7 +20,7 @@ public class SignalsCallback extends z7.c_2 {
      * @param signals The generated signal.
      */
     @Override
-    public void b(z7.b_2 signals) {
+    public void onSuccess(QueryInfo signals) {
         // The holder is written before e(), so the result is already in place whenever the
         // collector runs its finishing task.
         holder.signal = signals;
@@ -31,7 +33,7 @@ public class SignalsCallback extends z7.c_2 {
      * @param error The error string.
      */
     @Override
-    public void a(String error) {
+    public void onFailure(String error) {
         holder.error = error;
         collector.e();
     }

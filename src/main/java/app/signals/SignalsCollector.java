@@ -2,14 +2,15 @@ package app.signals;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdFormat;
 import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import k7.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfo;
 
 import org.json.JSONObject;
 
@@ -56,7 +57,7 @@ public class SignalsCollector implements zc.a_2 {
                 SignalsHolder signalHolder = (SignalsHolder) signal.getValue();
                 // Keys are ad unit ids, so duplicate ids in the format arrays collapse into one
                 // entry.
-                signals.put(signalHolder.name, signalHolder.signal != null ? signalHolder.signal.b() : null);
+                signals.put(signalHolder.name, signalHolder.signal != null ? signalHolder.signal.getQuery() : null);
                 if (signalHolder.error != null) {
                     lastError = signalHolder.error;
                 }
@@ -90,26 +91,26 @@ public class SignalsCollector implements zc.a_2 {
             // comes before that request's e() callback.
             signalsCollector.a();
 
-            requestSignal(context, format, a_2.INTERSTITIAL, signalsCollector);
+            requestSignal(context, format, AdFormat.INTERSTITIAL, signalsCollector);
         }
         for (String format : formatsWithRequest) {
             signalsCollector.a();
-            requestSignal(context, format, a_2.REWARDED, signalsCollector);
+            requestSignal(context, format, AdFormat.REWARDED, signalsCollector);
         }
 
         signalsCollector.g = new SignalsFinisher(listener);
         signalsCollector.f();
     }
 
-    public final void requestSignal(final Context context, final String adUnitId, final a_2 adFormat, final q_2 collector) {
+    public final void requestSignal(final Context context, final String adUnitId, final AdFormat adFormat, final q_2 collector) {
 
         // Create an ad request to load the signal query info string.
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 request = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
         SignalsHolder holder = new SignalsHolder(adUnitId);
         SignalsCallback callback = new SignalsCallback(holder, collector);
         ((Map) state.e).put(adUnitId, holder);
-        z7.b_2.a(context, adFormat, request, callback);
+        QueryInfo.generate(context, adFormat, request, callback);
     }
 
 

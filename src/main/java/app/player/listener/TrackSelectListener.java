@@ -7,10 +7,6 @@ import android.util.Log;
 
 import com.norvano.player.videoplayerhd.androplay.player.VideoPlayerActivity;
 
-import java.util.Objects;
-
-import logutil.LogUtil;
-
 /**
  * Applies an audio choice from a dialog. which indexes VideoPlayerActivity.audioTracks.
  */
@@ -24,9 +20,9 @@ public class TrackSelectListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
 
-        LogUtil.debug("---111---", which, "llll--->");
+        Log.d("llll--->", "---111---" + which);
         Context context = this.activity.activity;
-        String str = this.activity.videoPath;
+        String videoPath = this.activity.videoPath;
         SharedPreferences sharedPreferences;
         SharedPreferences.Editor edit;
         if (VideoPlayerActivity.trackSelectionEnabled) {
@@ -35,12 +31,11 @@ public class TrackSelectListener implements DialogInterface.OnClickListener {
             sharedPreferences = context.getSharedPreferences("JZVD_TRACKPOS", 0);
             edit = sharedPreferences.edit();
             Log.d("BBB>>>>--->", "--Save Path--" + which);
-            edit.putInt("newTrackPos:" + str.toString(), which).apply();
+            edit.putInt("newTrackPos:" + videoPath, which).apply();
         }
-        Objects.requireNonNull(this.activity);
         // the last entry turns the audio off
         if (which == VideoPlayerActivity.audioTracks.size() - 1) {
-            Log.d("llll--->", android.support.v4.media.a_2.a("---222---").append(VideoPlayerActivity.audioTracks.size()).toString());
+            Log.d("llll--->", "---222---" + VideoPlayerActivity.audioTracks.size());
             Log.e("disable", " hu");
             if (this.activity.audioManager != null) {
                 // Audio off is done by muting the player, without changing the selected track.
@@ -53,17 +48,17 @@ public class TrackSelectListener implements DialogInterface.OnClickListener {
             // Any real track choice sets the volume back to half (0.5) on both channels.
             this.activity.mediaPlayer.setVolume(0.5f, 0.5f);
         }
-        Log.d("lklklk===>", android.support.v4.media.a_2.a("===000===").append(Integer.parseInt(VideoPlayerActivity.audioTracks.get(which).get("trackPosition"))).toString());
+        Log.d("lklklk===>", "===000===" + Integer.parseInt(VideoPlayerActivity.audioTracks.get(which).get("trackPosition")));
         // "trackPosition" holds the player's track index as a decimal string. A missing or
         // non-numeric value throws NumberFormatException.
         this.activity.mediaPlayer.selectTrack(Integer.parseInt(VideoPlayerActivity.audioTracks.get(which).get("trackPosition")));
-        int parseInt = Integer.parseInt(VideoPlayerActivity.audioTracks.get(which).get("trackPosition"));
+        int trackPosition = Integer.parseInt(VideoPlayerActivity.audioTracks.get(which).get("trackPosition"));
         if (VideoPlayerActivity.rememberTrackPosition) {
             sharedPreferences = context.getSharedPreferences("JZVD_TRACK", 0);
             edit = sharedPreferences.edit();
-            Log.d("BBB>>>>--->", "--Save Path--" + parseInt);
+            Log.d("BBB>>>>--->", "--Save Path--" + trackPosition);
             // Stores the player track index, not the dialog index, under "newTrack:<path>".
-            edit.putInt("newTrack:" + str.toString(), parseInt).apply();
+            edit.putInt("newTrack:" + videoPath, trackPosition).apply();
         }
         Log.e("bnbn", "onClick: " + which);
         dialogInterface.dismiss();

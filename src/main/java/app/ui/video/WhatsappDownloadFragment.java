@@ -19,7 +19,12 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norvano.player.videoplayerhd.androplay.R;
 
-import k7.r_2;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import s7.s0_2;
 
@@ -59,7 +64,7 @@ public class WhatsappDownloadFragment extends Fragment {
      * binds to a fully filled view. The layout must match the casts: TextView headline, Button
      * call to action, ImageView icon and RatingBar stars.
      */
-    public static void populateAdView(x7.b_2 nativeAd, NativeAdView adView) {
+    public static void populateAdView(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -69,49 +74,49 @@ public class WhatsappDownloadFragment extends Fragment {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // Missing text assets use INVISIBLE and keep their space. Only the icon uses GONE and
         // collapses.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         if (((gy) nativeAd).c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((gy) nativeAd).c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(((gy) nativeAd).c.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
@@ -124,14 +129,14 @@ public class WhatsappDownloadFragment extends Fragment {
     public void loadNativeAd(final Activity activity, View view) {
         final RelativeLayout rl_adview = view.findViewById(R.id.admobnativlayout);
         String AdmobNativeID = AdConfig.getNativeAdUnitId();
-        com.google.android.gms.common.internal.d_2.h(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         nk client = pk.f.b;
         zv helper = new zv();
         fl adLoader = (fl) new lk(client, activity, AdmobNativeID, helper, 0).d(activity, false);
         try {
-            x7.b_2.c_2 nativeAdListener = new x7.b_2.c_2() {
+            NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(x7.b_2 nativeAd) {
+                public void onNativeAdLoaded(NativeAd nativeAd) {
                     try {
                         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_layout2, null);
                         populateAdView(nativeAd, adView);
@@ -149,8 +154,8 @@ public class WhatsappDownloadFragment extends Fragment {
         } catch (RemoteException e2) {
             s0_2.j("Failed to add google native ad listener", e2);
         }
-        r_2.a_2 optionsBuilder = new r_2.a_2();
-        r_2 videoOptions = new r_2(optionsBuilder);
+        VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+        VideoOptions videoOptions = new VideoOptions(optionsBuilder);
         try {
             yp nativeOptions = new yp(4, false, -1, false, 1,
                     new qn(videoOptions), false, 0);
@@ -158,9 +163,9 @@ public class WhatsappDownloadFragment extends Fragment {
         } catch (RemoteException e3) {
             s0_2.j("Failed to specify native ad options", e3);
         }
-        k7.b_2 adListener = new k7.b_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(k7.k_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 Log.i("appadmobnative", "onAdFailedToLoad: " + error);
             }
         };
@@ -169,15 +174,15 @@ public class WhatsappDownloadFragment extends Fragment {
         } catch (RemoteException e4) {
             s0_2.j("Failed to set AdListener.", e4);
         }
-        k7.d_2 adLoader2;
+        AdLoader adLoader2;
         // If building from adLoader fails, a fallback loader is built so the request below can
         // still be sent.
         try {
-            adLoader2 = new k7.d_2(activity,
+            adLoader2 = new AdLoader(activity,
                     adLoader.b(), xj.a);
         } catch (RemoteException e5) {
             s0_2.g("Failed to build AdLoader.", e5);
-            adLoader2 = new k7.d_2(activity, new en(new fn()),
+            adLoader2 = new AdLoader(activity, new en(new fn()),
                     xj.a);
         }
         wm requestBuilder = new wm();

@@ -6,6 +6,8 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class c0_2 {
     private static c0_2 instance;
@@ -18,7 +20,7 @@ public class c0_2 {
         return instance;
     }
 
-    public void b(Context context, String applicationCode, final p7.c_2 listener) {
+    public void b(Context context, String applicationCode, final OnInitializationCompleteListener listener) {
         b = true;
         if (listener == null) {
             return;
@@ -26,7 +28,7 @@ public class c0_2 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(new p7.b_2() {
+                listener.onInitializationComplete(new InitializationStatus() {
                 });
             }
         });

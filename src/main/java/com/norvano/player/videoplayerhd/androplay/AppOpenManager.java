@@ -9,8 +9,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.interstitial.AdPreferences;
 import app.ads.AppOpenCallback;
-import k7.e_2;
-import k7.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * The app-open ad: loaded ahead, shown when the app comes to the foreground (its first screen
@@ -39,7 +39,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         }
         isLoading = true;
         String adUnitId = AdPreferences.getPreferences().getString("AdmobAppOpen", "");
-        AppOpenAd.load(application, adUnitId, new e_2(new e_2.a_2()),
+        AppOpenAd.load(application, adUnitId, new AdRequest(new AdRequest.Builder()),
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenLoadCallback(this));
     }
 
@@ -109,7 +109,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         }
 
         @Override
-        public void onAdFailedToLoad(k_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             manager.isLoading = false;
             Log.i("AppOpenManager", "onAdFailedToLoad: " + loadAdError);
         }

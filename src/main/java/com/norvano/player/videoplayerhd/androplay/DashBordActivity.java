@@ -19,8 +19,9 @@ import app.ads.FailedAdLogger;
 import app.ads.NativeAdLoadedListener;
 import app.databinding.DownloadTabsBinding;
 import app.ui.video.WhatsappDownloadFragment;
-import k7.d_2;
-import k7.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * The dashboard: a native ad, tabs over the video folders, the WhatsApp downloader and the video
@@ -45,14 +46,14 @@ public class DashBordActivity extends AppCompatActivity {
 
         // A loaded native ad fills admobnativlayout; a failed load is only logged.
         RelativeLayout nativeAdLayout = findViewById(R.id.admobnativlayout);
-        new d_2.a_2(this, AdConfig.getNativeAdUnitId())
-                .b(new NativeAdLoadedListener(this, nativeAdLayout))
-                .c(new FailedAdLogger(this))
-                .a().a(new e_2(new e_2.a_2()));
+        new AdLoader.Builder(this, AdConfig.getNativeAdUnitId())
+                .forNativeAd(new NativeAdLoadedListener(this, nativeAdLayout))
+                .withAdListener(new FailedAdLogger(this))
+                .build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     // Fills R.layout.admob_layout's asset views from the ad, as the other native ads are filled.
-    public static void populateNativeAdView(Activity activity, x7.b_2 nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(Activity activity, NativeAd nativeAd, NativeAdView adView) {
         WhatsappDownloadFragment.populateAdView(nativeAd, adView);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' InitializationStatus
 // (com.google.android.gms.ads.initialization.InitializationStatus).
-package p7;
+package com.google.android.gms.ads.initialization;
 
-public interface b_2 {
+public interface InitializationStatus {
 }

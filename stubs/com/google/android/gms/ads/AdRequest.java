@@ -1,19 +1,18 @@
 // Stand-in for Google Mobile Ads' AdRequest (com.google.android.gms.ads.AdRequest) and its Builder.
-package k7;
+package com.google.android.gms.ads;
 
 import t8.wm;
 import t8.xm;
 
-public class e_2 {
+public class AdRequest {
     // The request as the loaders send it.
     public final xm a;
 
-    public e_2(a_2 builder) {
+    public AdRequest(Builder builder) {
         this.a = new xm(builder.a);
     }
 
-    // AdRequest.Builder
-    public static class a_2 {
+    public static class Builder {
         public final wm a = new wm();
     }
 }

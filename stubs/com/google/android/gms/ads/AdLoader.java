@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdLoader (com.google.android.gms.ads.AdLoader) and its Builder.
-package k7;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -14,19 +14,21 @@ import t8.qj;
 import t8.xj;
 import t8.zv;
 
-public class d_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.common.internal.Preconditions;
+
+public class AdLoader {
     public final xj a;
     public final Context b;
     public final en c;
 
-    public d_2(Context context, en loader, xj requestParcelFactory) {
+    public AdLoader(Context context, en loader, xj requestParcelFactory) {
         this.b = context;
         this.c = loader;
         this.a = requestParcelFactory;
     }
 
-    // loadAd
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         try {
             c.P1(a.a(b, request.a));
         } catch (RemoteException e) {
@@ -34,19 +36,18 @@ public class d_2 {
         }
     }
 
-    // AdLoader.Builder: the same client calls WhatsappDownloadFragment makes by hand.
-    public static class a_2 {
+    // The same client calls WhatsappDownloadFragment makes by hand.
+    public static class Builder {
         public final Context a;
         public final fl b;
 
-        public a_2(Context context, String adUnitId) {
-            com.google.android.gms.common.internal.d_2.h(context, "context cannot be null");
+        public Builder(Context context, String adUnitId) {
+            Preconditions.checkNotNull(context, "context cannot be null");
             this.a = context;
             this.b = (fl) new lk(pk.f.b, context, adUnitId, new zv(), 0).d(context, false);
         }
 
-        // forNativeAd
-        public a_2 b(x7.b_2.c_2 listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             try {
                 b.o1(new hy(listener));
             } catch (RemoteException e) {
@@ -55,8 +56,7 @@ public class d_2 {
             return this;
         }
 
-        // withAdListener
-        public a_2 c(b_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             try {
                 b.s2(new qj(listener));
             } catch (RemoteException e) {
@@ -65,13 +65,12 @@ public class d_2 {
             return this;
         }
 
-        // build
-        public d_2 a() {
+        public AdLoader build() {
             try {
-                return new d_2(a, b.b(), xj.a);
+                return new AdLoader(a, b.b(), xj.a);
             } catch (RemoteException e) {
                 s7.s0_2.g("Failed to build AdLoader.", e);
-                return new d_2(a, new en(new fn()), xj.a);
+                return new AdLoader(a, new en(new fn()), xj.a);
             }
         }
     }
