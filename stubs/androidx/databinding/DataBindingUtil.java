@@ -26,14 +26,14 @@ public class DataBindingUtil {
 
     /** Makes the binding of the layout layoutId on its inflated root view. */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(c_2 component, View root, int layoutId) {
+    public static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         String name = root.getResources().getResourceEntryName(layoutId);
         String className = DataBinderMapperImpl.BINDINGS.get(name);
         if (className == null) {
             throw new IllegalArgumentException("no binding for layout " + name);
         }
         try {
-            return (T) Class.forName(className).getConstructor(c_2.class, View.class)
+            return (T) Class.forName(className).getConstructor(DataBindingComponent.class, View.class)
                     .newInstance(component, root);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot bind layout " + name, e);

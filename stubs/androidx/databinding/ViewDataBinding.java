@@ -48,14 +48,14 @@ public abstract class ViewDataBinding {
      * whose id is in viewsWithIds at its index, and an included layout (its root tagged
      * "layout/NAME_0") at its include index, bound to the binding of that layout.
      */
-    protected static Object[] h(androidx.databinding.c_2 bindingComponent, View root, int numBindings,
+    protected static Object[] h(DataBindingComponent bindingComponent, View root, int numBindings,
             c_2 includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void map(androidx.databinding.c_2 component, View view, Object[] bindings,
+    private static void map(DataBindingComponent component, View view, Object[] bindings,
             c_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         String text = tag instanceof String ? (String) tag : null;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norvano.player.videoplayerhd.androplay.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the layout BrowserBinding inflates. It has no includes, so its state is its own
@@ -24,11 +25,11 @@ public class BrowserBinding extends BrowserBaseBinding {
     }
     public long mDirtyFlags;
 
-    public BrowserBinding(final androidx.databinding.c_2 bindingComponent, View root) {
+    public BrowserBinding(final DataBindingComponent bindingComponent, View root) {
         // 3 covers indices 0 to 2, and index 0 is the root RelativeLayout. null means no includes.
         this(bindingComponent, root, h(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private BrowserBinding(androidx.databinding.c_2 bindingComponent, View root
+    private BrowserBinding(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         super(bindingComponent, root, 0
             , (SwipeRefreshLayout) bindings[1]

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 import com.norvano.player.videoplayerhd.androplay.R;
 
 /**
@@ -31,11 +32,11 @@ public class DownloadTabsBinding extends DownloadTabsBaseBinding {
     }
     public long mDirtyFlags;
 
-    public DownloadTabsBinding(final androidx.databinding.c_2 bindingComponent, View root) {
+    public DownloadTabsBinding(final DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest index, 7. null means there are no includes.
         this(bindingComponent, root, h(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private DownloadTabsBinding(androidx.databinding.c_2 bindingComponent, View root
+    private DownloadTabsBinding(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[5]

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvano.player.videoplayerhd.androplay.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with one included layout_how_to. Its pending-change state covers both this
@@ -48,11 +49,11 @@ public class FacebookLoginBinding extends FacebookLoginBaseBinding  {
     }
     public long mDirtyFlags;
 
-    public FacebookLoginBinding(final androidx.databinding.c_2 bindingComponent, View root) {
+    public FacebookLoginBinding(final DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest index read from bindings, which is 15.
         this(bindingComponent, root, h(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FacebookLoginBinding(androidx.databinding.c_2 bindingComponent, View root
+    private FacebookLoginBinding(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         // localFieldCount is 1 here; layouts without an include pass 0.
         super(bindingComponent, root, 1

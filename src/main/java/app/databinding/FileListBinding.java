@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norvano.player.videoplayerhd.androplay.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a file list layout with no includes.
@@ -26,11 +27,11 @@ public class FileListBinding extends FileListBaseBinding {
     }
     public long mDirtyFlags;
 
-    public FileListBinding(final androidx.databinding.c_2 bindingComponent, View root) {
+    public FileListBinding(final DataBindingComponent bindingComponent, View root) {
         // 4 covers indices 0 to 3, and index 0 is the root RelativeLayout.
         this(bindingComponent, root, h(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private FileListBinding(androidx.databinding.c_2 bindingComponent, View root
+    private FileListBinding(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]

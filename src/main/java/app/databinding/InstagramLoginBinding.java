@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvano.player.videoplayerhd.androplay.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one included layout_how_to. Pending state covers this binding and the included one.
@@ -59,11 +60,11 @@ public class InstagramLoginBinding extends InstagramLoginBaseBinding  {
     }
     public long mDirtyFlags;
 
-    public InstagramLoginBinding(final androidx.databinding.c_2 bindingComponent, View root) {
+    public InstagramLoginBinding(final DataBindingComponent bindingComponent, View root) {
         // 25 is one more than the highest index read from bindings, which is 24 (storiesList).
         this(bindingComponent, root, h(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private InstagramLoginBinding(androidx.databinding.c_2 bindingComponent, View root
+    private InstagramLoginBinding(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         // localFieldCount is 1 for the single include. The casts below must stay in the base
         // constructor's parameter order.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvano.player.videoplayerhd.androplay.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout_how_to, the how-to panel the downloader screens include. It binds no values:
@@ -13,7 +14,7 @@ import com.norvano.player.videoplayerhd.androplay.R;
 public class LayoutHowToBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
-    public LayoutHowToBinding(final androidx.databinding.c_2 bindingComponent, View root) {
+    public LayoutHowToBinding(final DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // -1 sets every bit, and e() below overwrites it with 1.
         this.mDirtyFlags = -1;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 import com.norvano.player.videoplayerhd.androplay.R;
 
 /**
@@ -31,11 +32,11 @@ public class MainTabsBinding extends MainTabsBaseBinding {
     }
     public long mDirtyFlags;
 
-    public MainTabsBinding(final androidx.databinding.c_2 bindingComponent, View root) {
+    public MainTabsBinding(final DataBindingComponent bindingComponent, View root) {
         // 8 covers indices 0 to 7. Index 0 is the root RelativeLayout.
         this(bindingComponent, root, h(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private MainTabsBinding(androidx.databinding.c_2 bindingComponent, View root
+    private MainTabsBinding(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[5]

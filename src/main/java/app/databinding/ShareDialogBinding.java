@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.databinding.DataBindingComponent;
 import com.norvano.player.videoplayerhd.androplay.R;
 
 /**
@@ -27,11 +28,11 @@ public class ShareDialogBinding extends ShareDialogBaseBinding  {
     }
     public long mDirtyFlags;
 
-    public ShareDialogBinding(final androidx.databinding.c_2 bindingComponent, View root) {
+    public ShareDialogBinding(final DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest index, 7. null is passed because there are no includes.
         this(bindingComponent, root, h(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ShareDialogBinding(androidx.databinding.c_2 bindingComponent, View root
+    private ShareDialogBinding(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]

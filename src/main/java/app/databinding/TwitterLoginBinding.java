@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvano.player.videoplayerhd.androplay.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one included layout_how_to. Pending state covers this binding and the included one.
@@ -47,11 +48,11 @@ public class TwitterLoginBinding extends TwitterLoginBaseBinding  {
     }
     public long mDirtyFlags;
 
-    public TwitterLoginBinding(final androidx.databinding.c_2 bindingComponent, View root) {
+    public TwitterLoginBinding(final DataBindingComponent bindingComponent, View root) {
         // 17 is one more than the highest index read from bindings, which is 16.
         this(bindingComponent, root, h(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private TwitterLoginBinding(androidx.databinding.c_2 bindingComponent, View root
+    private TwitterLoginBinding(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         // localFieldCount is 1 for the single include.
         super(bindingComponent, root, 1

@@ -1,11 +1,12 @@
 package app.feed;
 
 import android.util.Log;
+import com.volokh.danylo.hashtaghelper.HashTagHelper;
 
 /**
  * Keeps the feed fragment; playVideo creates one per played page.
  */
-public class HashtagClickListener implements jd.b_2.b_3 {
+public class HashtagClickListener implements HashTagHelper.OnHashTagClickListener {
 
     public final VideoFeedFragment fragment;
 

@@ -41,6 +41,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.volokh.danylo.hashtaghelper.HashTagHelper;
 import com.norvano.player.videoplayerhd.androplay.AppController;
 import com.norvano.player.videoplayerhd.androplay.Letsstartactivity;
 import com.norvano.player.videoplayerhd.androplay.R;
@@ -453,23 +454,23 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
 
 
             int hashtag_clr = activity.getResources().getColor(R.color.maincolor);
-            jd.b_2 hashTagHelper = new jd.b_2(hashtag_clr, new HashtagClickListener(VideoFeedFragment.this), null, null);
+            HashTagHelper hashTagHelper = new HashTagHelper(hashtag_clr, new HashtagClickListener(VideoFeedFragment.this), null, null);
             TextView tv = (TextView) view.findViewById(R.id.desc_txt);
-            // A new helper is created on every call, so b is null here. The check only matters if
+            // A new helper is created on every call, so textView is null here. The check only matters if
             // a helper were reused for a second TextView.
-            if (hashTagHelper.b != null) {
+            if (hashTagHelper.textView != null) {
                 throw new RuntimeException("TextView is not null. You need to create a unique HashTagHelper for every TextView");
             }
-            hashTagHelper.b = tv;
-            tv.addTextChangedListener(hashTagHelper.e);
+            hashTagHelper.textView = tv;
+            tv.addTextChangedListener(hashTagHelper.textWatcher);
             // Re-setting the text as SPANNABLE lets hashtag spans be applied to the existing
             // description.
-            hashTagHelper.b.setText(hashTagHelper.b.getText(), TextView.BufferType.SPANNABLE);
-            if (hashTagHelper.d != null) {
-                hashTagHelper.b.setMovementMethod(LinkMovementMethod.getInstance());
-                hashTagHelper.b.setHighlightColor(0);
+            hashTagHelper.textView.setText(hashTagHelper.textView.getText(), TextView.BufferType.SPANNABLE);
+            if (hashTagHelper.onHashTagClickListener != null) {
+                hashTagHelper.textView.setMovementMethod(LinkMovementMethod.getInstance());
+                hashTagHelper.textView.setHighlightColor(0);
             }
-            hashTagHelper.a(hashTagHelper.b.getText());
+            hashTagHelper.setColorsToAllHashTags(hashTagHelper.textView.getText());
             RelativeLayout circleLayout = view.findViewById(R.id.sound_image_layout);
             // The sound icon rotation is restarted each time a page starts playing.
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.d_clockwise_rotation);

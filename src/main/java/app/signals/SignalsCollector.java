@@ -11,23 +11,24 @@ import java.util.Set;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.scar.adapter.common.signals.ISignalsCollector;
 
 import org.json.JSONObject;
 
-import app.library.version.d_2;
+import com.unity3d.scar.adapter.common.signals.SignalsStorage;
 
-import y3.q_2;
+import com.unity3d.scar.adapter.common.DispatchGroup;
 
-public class SignalsCollector implements zc.a_2 {
+public class SignalsCollector implements ISignalsCollector {
     /**
-     * Static, so the most recently constructed collector's generator is shared by all instances
+     * Static, so the most recently constructed collector's storage is shared by all instances
      * and by every finisher.
      */
-    public static d_2 state;
+    public static SignalsStorage state;
 
-    public SignalsCollector(d_2 signalGenerator) {
+    public SignalsCollector(SignalsStorage signalsStorage) {
 
-        state = signalGenerator;
+        state = signalsStorage;
     }
 
     /**
@@ -52,7 +53,7 @@ public class SignalsCollector implements zc.a_2 {
 
             signals = new HashMap<>();
             String lastError = null;
-            for (Map.Entry<String, SignalsHolder> signal : (Set<Map.Entry<String, SignalsHolder>>) ((Map) state.e).entrySet()) {
+            for (Map.Entry<String, SignalsHolder> signal : (Set<Map.Entry<String, SignalsHolder>>) ((Map) state.placementQueryInfoMap).entrySet()) {
 
                 SignalsHolder signalHolder = (SignalsHolder) signal.getValue();
                 // Keys are ad unit ids, so duplicate ids in the format arrays collapse into one
@@ -79,37 +80,37 @@ public class SignalsCollector implements zc.a_2 {
 
     // Requests a signal for every interstitial and rewarded ad unit, then reports them all at once.
     @Override
-    public void a(
+    public void getSCARSignals(
             Context context,
             String[] formatsNoRequest,
             String[] formatsWithRequest,
             SignalsHandler listener) {
 
-        q_2 signalsCollector = new q_2(13);
+        DispatchGroup dispatchGroup = new DispatchGroup(13);
         for (String format : formatsNoRequest) {
-            // Each request is registered with a() before it starts, so its registration always
-            // comes before that request's e() callback.
-            signalsCollector.a();
+            // Each request is registered with enter() before it starts, so its registration always
+            // comes before that request's leave() callback.
+            dispatchGroup.enter();
 
-            requestSignal(context, format, AdFormat.INTERSTITIAL, signalsCollector);
+            requestSignal(context, format, AdFormat.INTERSTITIAL, dispatchGroup);
         }
         for (String format : formatsWithRequest) {
-            signalsCollector.a();
-            requestSignal(context, format, AdFormat.REWARDED, signalsCollector);
+            dispatchGroup.enter();
+            requestSignal(context, format, AdFormat.REWARDED, dispatchGroup);
         }
 
-        signalsCollector.g = new SignalsFinisher(listener);
-        signalsCollector.f();
+        dispatchGroup.runnable = new SignalsFinisher(listener);
+        dispatchGroup.notifyGroup();
     }
 
-    public final void requestSignal(final Context context, final String adUnitId, final AdFormat adFormat, final q_2 collector) {
+    public final void requestSignal(final Context context, final String adUnitId, final AdFormat adFormat, final DispatchGroup dispatchGroup) {
 
         // Create an ad request to load the signal query info string.
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
         SignalsHolder holder = new SignalsHolder(adUnitId);
-        SignalsCallback callback = new SignalsCallback(holder, collector);
-        ((Map) state.e).put(adUnitId, holder);
+        SignalsCallback callback = new SignalsCallback(holder, dispatchGroup);
+        ((Map) state.placementQueryInfoMap).put(adUnitId, holder);
         QueryInfo.generate(context, adFormat, request, callback);
     }
 

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.library.version.d_2;
+import com.unity3d.scar.adapter.common.signals.SignalsStorage;
 
 import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
 
@@ -36,7 +36,7 @@ public class SignalsCollectorTest {
                 super.onSignalsCollectionFailed(error);
             }
         };
-        new SignalsCollector(new d_2()).a(RuntimeEnvironment.getApplication(),
+        new SignalsCollector(new SignalsStorage()).getSCARSignals(RuntimeEnvironment.getApplication(),
                 new String[]{"inter-1"}, new String[]{"reward-1"}, handler);
         // No unit has answered yet: the ads SDK answers on the main thread.
         assertEquals(0, calls[0]);

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.norvano.player.videoplayerhd.androplay.R;
 
@@ -84,7 +84,7 @@ public class FullViewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ShareDialogBaseBinding binding = d_2.d(this, R.layout.activity_full_view);
+        ShareDialogBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_full_view);
         activity = this;
         // imagePath stays null when there are no extras. The image view and every button handler
         // below use it without a check, so the extra is effectively required.

@@ -11,7 +11,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import app.rxadapter.g_2;
+import app.rxadapter.RxJava2CallAdapterFactory;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -94,11 +94,11 @@ public class RestClient {
             Gson gson = new Gson();
             converterFactories.add(GsonConverterFactory.create(gson));
             // Listed before the default adapters, so it is tried first for each return type.
-            callAdapterFactories.add(new g_2(null, false));
+            callAdapterFactories.add(new RxJava2CallAdapterFactory(null, false));
             Objects.requireNonNull(okClient, "client == null");
             Retrofit.Builder builder = new Retrofit.Builder().client(okClient).baseUrl(baseUrl);
             // The builder puts its built-in converters first and its default call adapters last,
-            // so gson and g_2 sit between them.
+            // so gson and RxJava2CallAdapterFactory sit between them.
             for (Converter.Factory factory : converterFactories) {
                 builder.addConverterFactory(factory);
             }

@@ -1,8 +1,7 @@
-// Stand-in for HashTagHelper (com.volokh.danylo:hashtaghelper, not served), under the names the feed
-// uses: colours every #hashtag of one TextView's text and makes each one a link that reports the
-// tapped hashtag to the listener. b is the TextView, d the listener, e the TextWatcher that
-// colours the text again after each change, a(text) colours all hashtags of the text.
-package jd;
+// Stand-in for HashTagHelper (com.volokh.danylo:hashtaghelper, not served): colours every #hashtag
+// of one TextView's text and makes each one a link that reports the tapped hashtag to the listener;
+// textWatcher colours the text again after each change.
+package com.volokh.danylo.hashtaghelper;
 
 import android.text.Editable;
 import android.text.Spannable;
@@ -12,19 +11,20 @@ import android.text.style.CharacterStyle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
+import com.volokh.danylo.hashtaghelper.HashTagHelper;
 
-public class b_2 {
+public class HashTagHelper {
 
-    /** OnHashTagClickListener: told which hashtag (without its '#') was tapped. */
-    public interface b_3 {
+    /** Told which hashtag (without its '#') was tapped. */
+    public interface OnHashTagClickListener {
         void onHashTagClicked(String hashTag);
     }
 
-    public final int c;
-    public TextView b;
-    public final b_3 d;
+    public final int hashTagWordColor;
+    public TextView textView;
+    public final OnHashTagClickListener onHashTagClickListener;
 
-    public final TextWatcher e = new TextWatcher() {
+    public final TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence text, int start, int count, int after) {
         }
@@ -33,11 +33,11 @@ public class b_2 {
         public void onTextChanged(CharSequence text, int start, int before, int count) {
             if (text.length() > 0) {
                 // The old spans may now cover the wrong words: drop them all and colour afresh.
-                Spannable spannable = (Spannable) b.getText();
+                Spannable spannable = (Spannable) textView.getText();
                 for (CharacterStyle span : spannable.getSpans(0, spannable.length(), CharacterStyle.class)) {
                     spannable.removeSpan(span);
                 }
-                a(text);
+                setColorsToAllHashTags(text);
             }
         }
 
@@ -50,13 +50,13 @@ public class b_2 {
      * The feed passes no extra hashtag characters (only letters and digits count) and, as the
      * fourth argument, null for the access tag the compiler adds to the library's private constructor.
      */
-    public b_2(int color, b_3 listener, char[] additionalHashTagChars, Object accessTag) {
-        c = color;
-        d = listener;
+    public HashTagHelper(int color, OnHashTagClickListener listener, char[] additionalHashTagChars, Object accessTag) {
+        hashTagWordColor = color;
+        onHashTagClickListener = listener;
     }
 
-    /** Colours each '#' and the letters and digits after it in b's (spannable) text. */
-    public void a(CharSequence text) {
+    /** Colours each '#' and the letters and digits after it in textView's (spannable) text. */
+    public void setColorsToAllHashTags(CharSequence text) {
         int index = 0;
         while (index < text.length() - 1) {
             int next = index + 1;
@@ -64,7 +64,7 @@ public class b_2 {
                 while (next < text.length() && Character.isLetterOrDigit(text.charAt(next))) {
                     next++;
                 }
-                ((Spannable) b.getText()).setSpan(new ClickableColorSpan(c, d), index, next, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ((Spannable) textView.getText()).setSpan(new ClickableColorSpan(hashTagWordColor, onHashTagClickListener), index, next, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             index = next;
         }
@@ -73,9 +73,9 @@ public class b_2 {
     /** A hashtag that shows in the colour and reports its text when tapped. */
     public static class ClickableColorSpan extends ClickableSpan {
         public final int color;
-        public final b_3 listener;
+        public final OnHashTagClickListener listener;
 
-        public ClickableColorSpan(int color, b_3 listener) {
+        public ClickableColorSpan(int color, OnHashTagClickListener listener) {
             this.color = color;
             this.listener = listener;
         }

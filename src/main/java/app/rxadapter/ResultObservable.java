@@ -12,10 +12,10 @@ import retrofit2.Response;
 /**
  * Emits every response, and a failed call too, as a ResultPair, so the stream itself never fails.
  */
-public final class FlowObservable<T> extends Observable<ResultPair<T>> {
+public final class ResultObservable<T> extends Observable<ResultPair<T>> {
     public final Observable<Response<T>> upstream;
 
-    public FlowObservable(Observable<Response<T>> upstream) {
+    public ResultObservable(Observable<Response<T>> upstream) {
         this.upstream = upstream;
     }
 

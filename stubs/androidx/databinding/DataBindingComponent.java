@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding's DataBindingComponent (databinding-runtime is not served).
 package androidx.databinding;
 
-public interface c_2 {
+public interface DataBindingComponent {
 }

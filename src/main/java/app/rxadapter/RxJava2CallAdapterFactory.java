@@ -22,12 +22,12 @@ import retrofit2.Retrofit;
  * (Observable, Flowable, Single, Maybe, Completable) an ObservableCallAdapter; any other return
  * type is left to the next factory.
  */
-public final class g_2 extends CallAdapter.Factory {
+public final class RxJava2CallAdapterFactory extends CallAdapter.Factory {
     @Nullable
     public final Scheduler scheduler;
     public final boolean isAsync;
 
-    public g_2(@Nullable Scheduler scheduler, boolean isAsync) {
+    public RxJava2CallAdapterFactory(@Nullable Scheduler scheduler, boolean isAsync) {
         this.scheduler = scheduler;
         this.isAsync = isAsync;
     }
@@ -69,7 +69,7 @@ public final class g_2 extends CallAdapter.Factory {
             responseType = observableType;
             isBody = true;
         }
-        // By position: isFlow = a ResultPair stream, then isBody, then the return type's flags
+        // By position: isResult = a ResultPair stream, then isBody, then the return type's flags
         // (Flowable, Single, Maybe, Completable).
         return new ObservableCallAdapter<>(responseType, scheduler, isAsync, isResult, isBody,
                 isFlowable, isSingle, isMaybe, false);
