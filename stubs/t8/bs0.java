@@ -3,13 +3,15 @@ package t8;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.common.base.Function;
+
 import s7.s0_2;
 
 public class bs0 implements oa1 {
-    public final k31<SQLiteDatabase, Void> a;
+    public final Function<SQLiteDatabase, Void> a;
     public final int b;
 
-    public bs0(k31<SQLiteDatabase, Void> operation, int kind) {
+    public bs0(Function<SQLiteDatabase, Void> operation, int kind) {
         this.a = operation;
         this.b = kind;
     }
@@ -19,7 +21,7 @@ public class bs0 implements oa1 {
         SQLiteDatabase db = (SQLiteDatabase) result;
         db.beginTransaction();
         try {
-            a.a(db);
+            a.apply(db);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -14,11 +14,11 @@ import android.view.ViewGroup;
 
 import com.google.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.internal.ads.a2_2;
-import com.google.android.gms.internal.ads.a7_2;
 import com.google.android.gms.internal.ads.c5_2;
-import com.google.android.gms.internal.ads.d7_2;
 import com.google.common.util.concurrent.Futures;
-import com.google.android.gms.internal.ads.q6_2;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.android.gms.internal.ads.r0_2;
 import com.google.android.gms.internal.ads.x2_2;
 
@@ -63,7 +63,6 @@ import t8.fl0;
 import t8.fp;
 import t8.ft;
 import t8.fv;
-import t8.g81;
 import t8.gb1;
 import t8.gd0;
 import t8.i30;
@@ -72,7 +71,6 @@ import t8.ij0;
 import t8.iw;
 import t8.jj0;
 import t8.k30;
-import t8.k31;
 import t8.k61;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 import t8.ke0;
@@ -159,9 +157,8 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
                 this.second = (T) new AtomicInteger(0);
                 break;
             case 6:
-                this.first = (T) d7_2.k;
-                g81<Object> generated = q6_2.f;
-                this.second = (T) a7_2.i;
+                this.first = (T) ImmutableMap.of();
+                this.second = (T) ImmutableList.of();
                 break;
             case 7:
                 this.first = (T) new ByteArrayOutputStream(4096);
@@ -408,7 +405,7 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
                 if (object instanceof androidx.core.util.Pair) {
                     androidx.core.util.Pair pair = (androidx.core.util.Pair) object;
 
-                    // Kind 0 compares equal only to a k0.b_2 whose two parts match, null matching
+                    // Kind 0 compares equal only to a Pair whose two parts match, null matching
                     // null.
                     if (pair.first == first || (pair.first != null && pair.first.equals(first))) {
                         if (pair.second == second || (pair.second != null && pair.second.equals(second))) {
@@ -478,13 +475,13 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
     public int hashCode() {
         switch (kind) {
             case 0:
-                // 获取 this.first 的哈希码，如果 this.first 为 null 则返回 0
+                // The hash of first, or 0 when first is null.
                 int firstHash = (first == null) ? 0 : first.hashCode();
 
-                // 获取 this.second 的哈希码，如果 this.second 为 null 则返回 0
+                // The hash of second, or 0 when second is null.
                 int secondHash = (second == null) ? 0 : second.hashCode();
 
-                // 使用异或操作结合两个哈希码，返回最终的哈希码
+                // XOR combines the two hashes into the result.
                 return firstHash ^ secondHash;
             default:
                 return super.hashCode();
@@ -688,7 +685,6 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
             // When the flag is on, each future gets a listener that receives its source and the
             // start time taken here.
             if ((Boolean) fp.a.k()) {
-                // 记录当前时间
                 final long currentTime = q7.n_2.B.j.currentTimeMillis();
                 future.addListener(new zh0(source, currentTime), i30.f);
             }
@@ -700,7 +696,7 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
         return Futures.whenAllComplete(list).call(new b1_2(list, result), (Executor) this.second);
     }
 
-    public void runInTransaction(k31<SQLiteDatabase, Void> operation) {
+    public void runInTransaction(Function<SQLiteDatabase, Void> operation) {
         ListeningExecutorService executor = (ListeningExecutorService) this.second;
         ListenableFuture future = executor.submit(new a50((zr0) this.first));
         // The completion listener runs on the same executor that ran the work.
@@ -766,14 +762,13 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
                 }
             default:
                 fl0 view = (fl0) this.first;
-                q6_2<String> keys = x2_2.r;
+                ImmutableList<String> keys = x2_2.r;
                 Map<String, WeakReference<View>> map = view.j();
                 // A null map means nothing is clicked.
                 if(map != null) {
-                    a7_2 keyList = (a7_2)keys;
-                    int size = keyList.h;
+                    int size = keys.size();
                     for(int i = 0; i < size; i++) {
-                        Object key = keyList.get(i);
+                        Object key = keys.get(i);
                         WeakReference reference = (WeakReference)map.get(((String)key));
                         // Only a non-null reference is checked, not whether its view is still
                         // alive; the first match fires one click and stops.

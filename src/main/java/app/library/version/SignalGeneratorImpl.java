@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import adcallback.FutureCallback;
+import com.google.common.util.concurrent.FutureCallback;
 import adcallback.LoadTimingListener;
 
 import adlog.AdLogger;
