@@ -8,5 +8,5 @@ import com.google.gson.reflect.TypeToken;
  */
 public interface TypeAdapterFactory extends com.google.gson.TypeAdapterFactory
 {
-    <T> TypeAdapter<T> create(Gson serviceCallbackHolder, TypeToken<T> responseHandler);
+    <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type);
 }

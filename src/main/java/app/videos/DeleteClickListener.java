@@ -43,11 +43,11 @@ public class DeleteClickListener implements View.OnClickListener {
             }
         });
 
-        AlertDialog renameDialog = dialog.create();
-        renameDialog.show();
+        AlertDialog deleteDialog = dialog.create();
+        deleteDialog.show();
         // Buttons exist only after show(), so the coloring must follow it.
-        renameDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#000000"));
-        renameDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#000000"));
+        deleteDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK);
+        deleteDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
 
     }
 }

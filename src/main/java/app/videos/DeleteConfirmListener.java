@@ -33,7 +33,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
         // Asks the media scanner to rescan the path so the media store reflects the deletion.
         deleteClick.menuListener.adapter.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.fromFile(new File(String.valueOf(deleteClick.menuListener.adapter.deletedFile)))));
+                Uri.fromFile(deleteClick.menuListener.adapter.deletedFile)));
 
         try {
             // Failures here are only logged; a file still there keeps its row below.

@@ -35,7 +35,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * View type for ad rows. It must not be 0, which marks folder rows.
      */
-    public int viewType = 1;
+    public int adViewType = 1;
     /**
      * Static and shared with the next screen. Only the folder name travels in the intent.
      */
@@ -58,7 +58,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // A null entry stands for a native ad row
         if (folders.get(position) == null)
 
-            return viewType;
+            return adViewType;
 
         else
             return 0;
@@ -143,7 +143,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 }
             });
-        } else if (vType == viewType) {
+        } else if (vType == adViewType) {
 
             FolderListAdapter.AdViewHolder holder = (FolderListAdapter.AdViewHolder) viewHolder;
             // A native ad is requested on every bind of an ad row, including rebinds after
@@ -158,7 +158,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         final View view;
-        // Stays null for view types other than 0 and this.viewType.
+        // Stays null for view types other than 0 and adViewType.
         RecyclerView.ViewHolder holder = null;
 
         if (viewType == 0) {
@@ -166,7 +166,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_folder_item, viewGroup, false);
 
             holder = new FolderViewHolder(view);
-        } else if (viewType == this.viewType) {
+        } else if (viewType == adViewType) {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_banner_ad, viewGroup, false);
             holder = new FolderListAdapter.AdViewHolder(view);
         }

@@ -37,10 +37,10 @@ public class InfoClickListener implements View.OnClickListener {
         alertDialogBuilder.setView(dialogLayout);
 
 
-        TextView fileName = (TextView) dialogLayout.findViewById(R.id.file);
-        TextView locationView = (TextView) dialogLayout.findViewById(R.id.location);
-        TextView sizeView = (TextView) dialogLayout.findViewById(R.id.size);
-        TextView durationView = (TextView) dialogLayout.findViewById(R.id.duration);
+        TextView fileName = dialogLayout.findViewById(R.id.file);
+        TextView locationView = dialogLayout.findViewById(R.id.location);
+        TextView sizeView = dialogLayout.findViewById(R.id.size);
+        TextView durationView = dialogLayout.findViewById(R.id.duration);
 
         String videoName = menuListener.model.getName();
 
@@ -60,8 +60,8 @@ public class InfoClickListener implements View.OnClickListener {
         AlertDialog infoDialog = alertDialogBuilder.create();
         infoDialog.show();
         // Dialog buttons exist only after show(), so the coloring must follow it.
-        infoDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#000000"));
-        infoDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#000000"));
+        infoDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK);
+        infoDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
 
     }
 }

@@ -34,7 +34,7 @@ public class RenameClickListener implements View.OnClickListener {
         dialog.setView(dialogLayout);
 
 
-        final EditText sName = (EditText) dialogLayout.findViewById(R.id.edittext1);
+        final EditText sName = dialogLayout.findViewById(R.id.edittext1);
         // Show the current name without its extension
         String vname = menuListener.adapter.videos.get(menuListener.position).getName();
         // A dot at index 0 keeps the whole name; otherwise the text from the last dot on is cut.
@@ -51,7 +51,7 @@ public class RenameClickListener implements View.OnClickListener {
 
         AlertDialog renameDialog = dialog.create();
         renameDialog.show();
-        renameDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#000000"));
-        renameDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#000000"));
+        renameDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK);
+        renameDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
     }
 }

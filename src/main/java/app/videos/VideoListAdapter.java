@@ -143,7 +143,6 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             title = view.findViewById(R.id.videonm);
             sizeView = view.findViewById(R.id.size);
-            TextView locationView = (TextView) view.findViewById(R.id.videoloaction);
             durationView = view.findViewById(R.id.duration);
             thumbView = view.findViewById(R.id.thumb_icon);
             moreButton = view.findViewById(R.id.more);

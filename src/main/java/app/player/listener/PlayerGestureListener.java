@@ -1,8 +1,9 @@
 package app.player.listener;
 
-import android.annotation.SuppressLint;
+import android.media.AudioManager;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.norvano.player.videoplayerhd.androplay.player.VideoPlayerActivity;
 
@@ -28,12 +29,11 @@ public class PlayerGestureListener extends GestureDetector.SimpleOnGestureListen
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         if (!this.activity.locked) {
-            // 0 is View.VISIBLE, so a tap toggles the controls. While locked, taps are still
+            // A tap toggles the controls. While locked, taps are still
             // consumed but change nothing.
-            if (this.activity.controlsLayout.getVisibility() == 0) {
+            if (this.activity.controlsLayout.getVisibility() == View.VISIBLE) {
                 this.activity.showControls(false);
             } else {
                 this.activity.showControls(true);
@@ -43,34 +43,31 @@ public class PlayerGestureListener extends GestureDetector.SimpleOnGestureListen
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
+    public boolean onScroll(MotionEvent motionEvent, MotionEvent moveEvent, float distanceX, float distanceY) {
         try {
             // First-down position minus current position. Positive rawY means the finger moved up,
             // and negative rawX means it moved right.
-            float rawY = motionEvent.getRawY() - motionEvent2.getRawY();
-            float rawX = motionEvent.getRawX() - motionEvent2.getRawX();
-            Long now = Long.valueOf(System.currentTimeMillis());
+            float rawY = motionEvent.getRawY() - moveEvent.getRawY();
+            float rawX = motionEvent.getRawX() - moveEvent.getRawX();
+            long now = System.currentTimeMillis();
             VideoPlayerActivity videoPlayerActivity = this.activity;
-            videoPlayerActivity.maxVolume = videoPlayerActivity.audioManager.getStreamMaxVolume(3);
+            videoPlayerActivity.maxVolume = videoPlayerActivity.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // Seeking waits 1 s after the last vertical adjustment and stamps createdTime, which
             // holds vertical adjustments off for 1 s. Neither gesture throttles itself.
             if (Math.abs(rawX) > Math.abs(rawY)) {
-                if (Math.abs(rawX) > 20.0f && now.longValue() >= this.activity.lastShownTime + 1000) {
-                    this.activity.createdTime = now.longValue();
+                if (Math.abs(rawX) > 20.0f && now >= this.activity.lastShownTime + 1000) {
+                    this.activity.createdTime = now;
                     this.activity.seekRelative(rawX < 0.0f);
                 }
                 return true;
-            } else if (!(Math.abs(rawY) > 60.0f) || now.longValue() < this.activity.createdTime + 1000) {
+            } else if (!(Math.abs(rawY) > 60.0f) || now < this.activity.createdTime + 1000) {
                 return true;
             } else {
                 double x = motionEvent.getX();
                 double screenWidth = this.activity.getScreenWidth(this.activity.activity);
-                Double.isNaN(screenWidth);
-                Double.isNaN(screenWidth);
-                Double.isNaN(screenWidth);
                 // left half of the screen adjusts with mode 1, right half with mode 2
                 if (x < screenWidth * 0.5d) {
-                    this.activity.lastShownTime = now.longValue();
+                    this.activity.lastShownTime = now;
                     // The amount is the drag as a fraction of screen height. For example, 300 px
                     // up on a 1500 px screen gives 0.2.
                     videoPlayerActivity.adjustByGesture(rawY / videoPlayerActivity.getScreenHeight(videoPlayerActivity.activity), 1);
@@ -78,7 +75,7 @@ public class PlayerGestureListener extends GestureDetector.SimpleOnGestureListen
                 } else if (!(motionEvent.getX() > this.activity.getScreenWidth(this.activity.activity) * 0.5d)) {
                     return true;
                 } else {
-                    this.activity.lastShownTime = now.longValue();
+                    this.activity.lastShownTime = now;
                     videoPlayerActivity.adjustByGesture(rawY / videoPlayerActivity.getScreenHeight(videoPlayerActivity.activity), 2);
                     return true;
                 }

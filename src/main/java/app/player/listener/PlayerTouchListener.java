@@ -18,15 +18,15 @@ public class PlayerTouchListener implements View.OnTouchListener {
         if (this.activity.gestureDetector.onTouchEvent(motionEvent)) {
             return true;
         }
-        // Action 1 is ACTION_UP. It resets the saved volume and brightness to -1 and hides the
-        // overlays (8 is View.GONE).
-        if (motionEvent.getAction() == 1) {
+        // On ACTION_UP it resets the saved volume and brightness to -1 and hides the
+        // overlays.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             this.activity.savedVolume = -1;
             this.activity.originalBrightness = -1.0f;
-            this.activity.brightnessBar.setVisibility(8);
-            this.activity.centerIcon.setVisibility(8);
-            this.activity.volumeBar.setVisibility(8);
-            this.activity.centerText.setVisibility(8);
+            this.activity.brightnessBar.setVisibility(View.GONE);
+            this.activity.centerIcon.setVisibility(View.GONE);
+            this.activity.volumeBar.setVisibility(View.GONE);
+            this.activity.centerText.setVisibility(View.GONE);
         }
         // Returning false leaves the event to the view's own handling.
         return false;

@@ -28,7 +28,7 @@ public class TrackSelectListener implements DialogInterface.OnClickListener {
         if (VideoPlayerActivity.trackSelectionEnabled) {
             // Stores the dialog index per video path under "newTrackPos:<path>". This runs before
             // branching, so the audio-off choice is remembered too.
-            sharedPreferences = context.getSharedPreferences("JZVD_TRACKPOS", 0);
+            sharedPreferences = context.getSharedPreferences("JZVD_TRACKPOS", Context.MODE_PRIVATE);
             edit = sharedPreferences.edit();
             Log.d("BBB>>>>--->", "--Save Path--" + which);
             edit.putInt("newTrackPos:" + videoPath, which).apply();
@@ -54,7 +54,7 @@ public class TrackSelectListener implements DialogInterface.OnClickListener {
         this.activity.mediaPlayer.selectTrack(Integer.parseInt(VideoPlayerActivity.audioTracks.get(which).get("trackPosition")));
         int trackPosition = Integer.parseInt(VideoPlayerActivity.audioTracks.get(which).get("trackPosition"));
         if (VideoPlayerActivity.rememberTrackPosition) {
-            sharedPreferences = context.getSharedPreferences("JZVD_TRACK", 0);
+            sharedPreferences = context.getSharedPreferences("JZVD_TRACK", Context.MODE_PRIVATE);
             edit = sharedPreferences.edit();
             Log.d("BBB>>>>--->", "--Save Path--" + trackPosition);
             // Stores the player track index, not the dialog index, under "newTrack:<path>".

@@ -1,5 +1,6 @@
 package app.player.listener;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 import com.norvano.player.videoplayerhd.androplay.player.VideoPlayerActivity;
@@ -13,9 +14,9 @@ public class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int volume, boolean fromUser) {
-        // Applies every progress change, user-driven or programmatic, to stream 3 (STREAM_MUSIC)
+        // Applies every progress change, user-driven or programmatic, to STREAM_MUSIC
         // with no flags, so no system volume UI appears.
-        this.activity.audioManager.setStreamVolume(3, volume, 0);
+        this.activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
     }
 
     @Override

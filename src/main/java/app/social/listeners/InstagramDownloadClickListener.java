@@ -13,7 +13,6 @@ import ads.interstitial.UnityAdsManager;
 import ads.interstitial.UnityInterstitialManager;
 import util.AppLaunchHelper;
 
-import java.util.Objects;
 
 /**
  * Mode 0 validates the URL and downloads after an ad. Any nonzero mode opens the Instagram app
@@ -33,9 +32,6 @@ public final class InstagramDownloadClickListener implements View.OnClickListene
         // The configured ad network shows an interstitial; its dismiss listener continues the action.
         if (mode != 0) {
             InstagramActivity activity = target;
-            int state = InstagramActivity.state;
-            // Throws here on a null activity, before an ad is requested.
-            Objects.requireNonNull(activity);
             // Ad types 2, 1 and 3 choose a network; every other value falls to the file
             // interstitial.
             if (AdConfig.getAdType() == 2) {

@@ -24,7 +24,7 @@ public class InstagramLogoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The flag defaults to false, so a missing key counts as logged out.
-        Boolean isLogin = PreferencesHelper.getInstance(activity.context).preferences.getBoolean("IsInstaLogin", false);
+        boolean isLogin = PreferencesHelper.getInstance(activity.context).preferences.getBoolean("IsInstaLogin", false);
         if (!isLogin) {
             // Uses the same request code, 100, as the login button, so one result path serves
             // both.

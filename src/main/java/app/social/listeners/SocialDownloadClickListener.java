@@ -14,7 +14,6 @@ import ads.interstitial.UnityAdsManager;
 import ads.interstitial.UnityInterstitialManager;
 import util.AppLaunchHelper;
 
-import java.util.Objects;
 
 /**
  * Shared click handler for two screens. Mode 0 and 1 cast target to FacebookActivity; any other
@@ -65,9 +64,6 @@ public final class SocialDownloadClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FacebookActivity openActivity = (FacebookActivity) target;
-                int i = FacebookActivity.state;
-                // Throws here on a null activity, before any ad is requested.
-                Objects.requireNonNull(openActivity);
                 if (AdConfig.getAdType() == 2) {
                     InterstitialAdManager.getInstance().showInterstitial(openActivity.context, new FacebookOpenAppOnInterstitialDismiss(openActivity));
                 } else if (AdConfig.getAdType() == 1) {
@@ -80,7 +76,6 @@ public final class SocialDownloadClickListener implements View.OnClickListener {
                 return;
             default:
                 InstagramActivity instagramActivity = (InstagramActivity) target;
-                int instagramState = InstagramActivity.state;
                 // This path shows no ad and hands the click straight to the activity.
                 instagramActivity.onButtonClick();
                 return;
