@@ -20,9 +20,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int type;
     public final Object fragment;
 
-    public ActionClickListener(WhatsappDownloadFragment currentScreen_) {
+    public ActionClickListener(WhatsappDownloadFragment fragment) {
         this.type = 0;
-        this.fragment = currentScreen_;
+        this.fragment = fragment;
     }
 
     public ActionClickListener(FacebookActivity activity) {
@@ -39,20 +39,20 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                WhatsappDownloadFragment currentScreen_ = (WhatsappDownloadFragment) this.fragment;
+                WhatsappDownloadFragment fragment = (WhatsappDownloadFragment) this.fragment;
                 int position = WhatsappDownloadFragment.defaultPosition;
 
                 // Providers 2, 1 and 3 each use their own ad manager, and any other value falls
                 // back to FileInterstitialManager. WhatsApp is opened by the dismiss callback, not
                 // here.
                 if (AdConfig.getAdProvider() == 2) {
-                    InterstitialAdManager.getInstance().showInterstitial(currentScreen_.getActivity(), new OpenWhatsappOnDismissFirst(currentScreen_));
+                    InterstitialAdManager.getInstance().showInterstitial(fragment.getActivity(), new OpenWhatsappOnDismissFirst(fragment));
                 } else if (AdConfig.getAdProvider() == 1) {
-                    UnityInterstitialManager.getInstance().showAd(currentScreen_.getActivity(), new OpenWhatsappOnDismissSecond(currentScreen_));
+                    UnityInterstitialManager.getInstance().showAd(fragment.getActivity(), new OpenWhatsappOnDismissSecond(fragment));
                 } else if (AdConfig.getAdProvider() == 3) {
-                    UnityAdsManager.getInstance().showAd(currentScreen_.getActivity(), new OpenWhatsappOnDismissThird(currentScreen_));
+                    UnityAdsManager.getInstance().showAd(fragment.getActivity(), new OpenWhatsappOnDismissThird(fragment));
                 } else {
-                    FileInterstitialManager.getInstance().showInterstitial(currentScreen_.getActivity(), new OpenWhatsappOnDismissFourth(currentScreen_));
+                    FileInterstitialManager.getInstance().showInterstitial(fragment.getActivity(), new OpenWhatsappOnDismissFourth(fragment));
                 }
                 return;
             }

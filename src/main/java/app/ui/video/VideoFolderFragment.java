@@ -50,9 +50,7 @@ public class VideoFolderFragment extends Fragment {
         searchEdit = view.findViewById(R.id.etSearch);
         folderList = view.findViewById(R.id.listview_folder);
 
-        Activity context = activity;
         VideoFolderHolder holder = new VideoFolderHolder(this);
-        ArrayList<VideoFolderModel> cachedFolders = PlayerDialogs.videoFolders;
         ArrayList<String> bucketNames = new ArrayList<>();
         ArrayList<VideoModel> videos = new ArrayList<>();
         bucketNames.clear();
@@ -65,7 +63,7 @@ public class VideoFolderFragment extends Fragment {
                 "duration", "resolution"};
         // The sort column need not be in columns. Folder order later follows the order in which
         // buckets first appear here, so folders come newest first.
-        Cursor cursor = context.getContentResolver()
+        Cursor cursor = activity.getContentResolver()
                 .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, null, null, "datetaken DESC");
         // A null cursor leaves every list empty, so the grid shows no folders.
         if (cursor != null) {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norvano.player.videoplayerhd.androplay.R;
 
@@ -65,7 +64,7 @@ public class WhatsappDownloadFragment extends Fragment {
      * call to action, ImageView icon and RatingBar stars.
      */
     public static void populateAdView(NativeAd nativeAd, NativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -127,12 +126,12 @@ public class WhatsappDownloadFragment extends Fragment {
      * runs, so a failed listener or options call does not stop the request.
      */
     public void loadNativeAd(final Activity activity, View view) {
-        final RelativeLayout rl_adview = view.findViewById(R.id.admobnativlayout);
-        String AdmobNativeID = AdConfig.getNativeAdUnitId();
+        final RelativeLayout adContainer = view.findViewById(R.id.admobnativlayout);
+        String adUnitId = AdConfig.getNativeAdUnitId();
         Preconditions.checkNotNull(activity, "context cannot be null");
         nk client = pk.f.b;
         zv helper = new zv();
-        fl adLoader = (fl) new lk(client, activity, AdmobNativeID, helper, 0).d(activity, false);
+        fl adLoader = (fl) new lk(client, activity, adUnitId, helper, 0).d(activity, false);
         try {
             NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
@@ -143,8 +142,8 @@ public class WhatsappDownloadFragment extends Fragment {
                         // Replaces any earlier ad, so the container holds at most one. If
                         // inflation or binding throws first, the error is swallowed and the
                         // container keeps what it had.
-                        rl_adview.removeAllViews();
-                        rl_adview.addView(adView);
+                        adContainer.removeAllViews();
+                        adContainer.addView(adView);
                     } catch (Exception e) {
                     }
                 }

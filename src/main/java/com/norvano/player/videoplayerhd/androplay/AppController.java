@@ -22,8 +22,8 @@ public class AppController extends Application {
         appOpenManager = new AppOpenManager(this);
     }
 
-    // The app's one video-cache proxy: the feed plays what its c(url) gives for a video's url.
-    public static HttpProxyCacheServer getAdLoader(Context context) {
+    // The app's one video-cache proxy: the feed plays what its getProxyUrl(url) gives for a video's url.
+    public static HttpProxyCacheServer getProxy(Context context) {
         AppController app = (AppController) context.getApplicationContext();
         if (app.proxy == null) {
             app.proxy = new HttpProxyCacheServer(app);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.MediaItem;
@@ -129,25 +130,25 @@ public class Activity_AppVideoPlayer extends AppCompatActivity {
                 header.setVisibility(View.VISIBLE);
                 playerView.showController();
                 handler.removeCallbacksAndMessages(null);
-                Runnable runnableHandler1 = new Runnable() {
+                Runnable hideHeader = new Runnable() {
                     public void run() {
                         header.setVisibility(View.GONE);
                         playerView.hideController();
                     }
                 };
-                handler.postDelayed(runnableHandler1, 4000);
+                handler.postDelayed(hideHeader, 4000);
 
                 // Returning true consumes the touch, so the view gets no further handling of the
                 // event.
                 return true;
             }
         });
-        DefaultTrackSelector trackSelectionFactory = new DefaultTrackSelector(this);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
         player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(
-                trackSelectionFactory).setLoadControl(
-                new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, 65536)).setBufferDurationsMs(
-                        50000, 50000, 2500, 5000).setTargetBufferBytes(
-                        -1).setPrioritizeTimeOverSizeThresholds(true).setBackBuffer(0, false).build()).build();
+                trackSelector).setLoadControl(
+                new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)).setBufferDurationsMs(
+                        DefaultLoadControl.DEFAULT_MIN_BUFFER_MS, DefaultLoadControl.DEFAULT_MAX_BUFFER_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS).setTargetBufferBytes(
+                        DefaultLoadControl.DEFAULT_TARGET_BUFFER_BYTES).setPrioritizeTimeOverSizeThresholds(true).setBackBuffer(0, false).build()).build();
 
         playerView.setPlayer(player);
 
@@ -163,7 +164,7 @@ public class Activity_AppVideoPlayer extends AppCompatActivity {
         // This needs the "data" extra, because a null path makes Uri.parse throw.
         Uri video = Uri.parse(videoPath);
         ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(
-                loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(video));
+                loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(MediaItem.fromUri(video));
         player.prepare(mediaSource);
         player.setPlayWhenReady(true);
     }

@@ -26,8 +26,6 @@ import ads.interstitial.InterstitialAdManager;
 import ads.interstitial.UnityAdsManager;
 import ads.interstitial.UnityInterstitialManager;
 
-import app.databinding.ShareDialogBaseBinding;
-
 import util.AppLaunchHelper;
 
 import ads.interstitial.BackPressHelper;
@@ -84,13 +82,12 @@ public class FullViewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ShareDialogBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_full_view);
+        DataBindingUtil.setContentView(this, R.layout.activity_full_view);
         activity = this;
         // imagePath stays null when there are no extras. The image view and every button handler
         // below use it without a check, so the extra is effectively required.
         if (getIntent().getExtras() != null) {
             imagePath = getIntent().getStringExtra("ImageDataFile");
-            String title = getIntent().getStringExtra("title");
         }
         findViewById(R.id.imShare).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,8 +95,8 @@ public class FullViewActivity extends AppCompatActivity {
                 // The extension starts at the last '.', so "/a/b.mp4" gives ".mp4". A path with no
                 // '.' is taken whole, so it is no ".mp4". The match is case-sensitive, so ".MP4"
                 // takes the image branch.
-                int i = imagePath.lastIndexOf('.');
-                String extension = imagePath.substring(Math.max(i, 0));
+                int dot = imagePath.lastIndexOf('.');
+                String extension = imagePath.substring(Math.max(dot, 0));
                 if (extension.contentEquals(".mp4")) {
                     // A content URI from the app's file provider, which the receiving app can open.
                     Uri uri = FileProvider.getUriForFile(FullViewActivity.this, getPackageName() + ".provider", new File(imagePath));
@@ -186,8 +183,8 @@ public class FullViewActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // This uses the same last-'.' and case-sensitive ".mp4" rule as the share button,
                 // a path with no '.' included.
-                int i = imagePath.lastIndexOf('.');
-                String extension = imagePath.substring(Math.max(i, 0));
+                int dot = imagePath.lastIndexOf('.');
+                String extension = imagePath.substring(Math.max(dot, 0));
                 if (extension.contentEquals(".mp4")) {
                     AppLaunchHelper.shareToWhatsapp(FullViewActivity.this, imagePath, true);
                 } else {
@@ -202,10 +199,10 @@ public class FullViewActivity extends AppCompatActivity {
 
         // The raw file path is parsed as a URI with no scheme. A null imagePath makes this throw
         // during creation.
-        imageView.setImageURI(Uri.parse((imagePath)));
-        ImageView imageView1 = findViewById(R.id.im_close);
+        imageView.setImageURI(Uri.parse(imagePath));
+        ImageView closeButton = findViewById(R.id.im_close);
 
-        imageView1.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -85,12 +85,12 @@ public class GalleryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery);
-        activity = GalleryActivity.this;
+        activity = this;
 
         // fragments and titles are parallel lists, and index i of each makes tab i. Adding to one
         // list without the other breaks getPageTitle() or getItem() for the last positions, since
         // getCount() counts only fragments.
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         adapter.fragments.add(new FirstCategoryFragment());
         adapter.titles.add("Instagram");
 
@@ -111,20 +111,20 @@ public class GalleryActivity extends AppCompatActivity {
                 // This is inflated with a null parent, so the root layout parameters of the tab
                 // layout file are not applied.
                 TextView tabOne = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tabin, null);
-                TabLayout.Tab tabsd = binding.tabs.getTabAt(i);
-                tabsd.setCustomView(tabOne);
+                TabLayout.Tab tab = binding.tabs.getTabAt(i);
+                tab.setCustomView(tabOne);
             } else if (i == 1) {
                 TextView tabTwo = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
-                TabLayout.Tab tabsd = binding.tabs.getTabAt(i);
-                tabsd.setCustomView(tabTwo);
+                TabLayout.Tab tab = binding.tabs.getTabAt(i);
+                tab.setCustomView(tabTwo);
             } else if (i == 2) {
                 TextView tabThree = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tabfb, null);
-                TabLayout.Tab tabsd = binding.tabs.getTabAt(i);
-                tabsd.setCustomView(tabThree);
+                TabLayout.Tab tab = binding.tabs.getTabAt(i);
+                tab.setCustomView(tabThree);
             } else if (i == 3) {
-                TextView tabFoure = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tabtw, null);
-                TabLayout.Tab tabsd = binding.tabs.getTabAt(i);
-                tabsd.setCustomView(tabFoure);
+                TextView tabFour = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tabtw, null);
+                TabLayout.Tab tab = binding.tabs.getTabAt(i);
+                tab.setCustomView(tabFour);
             }
         }
 
@@ -142,8 +142,8 @@ public class GalleryActivity extends AppCompatActivity {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(FragmentManager fragmentManager, int limit) {
-            super(fragmentManager, limit);
+        public TabPagerAdapter(FragmentManager fragmentManager, int behavior) {
+            super(fragmentManager, behavior);
         }
 
         @Override

@@ -114,8 +114,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         DisplayMetrics dm = new DisplayMetrics();
         Display display = wm.getDefaultDisplay();
         display.getMetrics(dm);
-        int height = dm.heightPixels;
-        return height;
+        return dm.heightPixels;
     }
 
     public int getScreenWidth(Context c) {
@@ -123,8 +122,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
         DisplayMetrics dm = new DisplayMetrics();
         Display display = wm.getDefaultDisplay();
         display.getMetrics(dm);
-        int width = dm.widthPixels;
-        return width;
+        return dm.widthPixels;
     }
 
     /**
@@ -135,12 +133,10 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
     public void seekRelative(boolean forward) {
         if ((forward && videoView.canSeekForward()) || (!forward && videoView.canSeekBackward())) {
             if (forward) {
-                int newPosition = videoView.getCurrentPosition();
-                newPosition = videoView.getCurrentPosition() + 700;
+                int newPosition = videoView.getCurrentPosition() + 700;
                 videoView.seekTo(newPosition);
             } else {
-                int newPosition = videoView.getCurrentPosition();
-                newPosition = videoView.getCurrentPosition() - 700;
+                int newPosition = videoView.getCurrentPosition() - 700;
                 videoView.seekTo(newPosition);
             }
 
@@ -365,8 +361,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
                 // The gesture and touch handlers are rebuilt on every prepare, replacing the
                 // previous ones.
                 gestureDetector = new GestureDetector(new PlayerGestureListener(VideoPlayerActivity.this));
-                PlayerTouchListener touchListener = new PlayerTouchListener(VideoPlayerActivity.this);
-                mainLayout.setOnTouchListener(touchListener);
+                mainLayout.setOnTouchListener(new PlayerTouchListener(VideoPlayerActivity.this));
                 // performClick toggles, so it starts playback here only because a freshly prepared
                 // video is not yet playing. Going through the button keeps the play icon and the
                 // progress loop in step.
@@ -715,8 +710,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
                 for (int y = 0; y < trackInfo.length; y++) {
                     HashMap<String, String> hashMap = new HashMap<String, String>();
                     Log.e("tracks type", "" + trackInfo[y].getTrackType());
-                    // track type 2 is an audio track
-                    if (trackInfo[y].getTrackType() == 2) {
+                    if (trackInfo[y].getTrackType() == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                         Log.e("tracks", "onInfo: " + trackInfo[y].getLanguage());
                         // "und" marks an undetermined language, so such tracks get a number only.
                         // An empty language is treated as "eng". Any other code is shown by its
@@ -766,7 +760,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements View.OnCli
                 // the shape it had when saved.
                 if (rememberTrackPosition) {
                     newTrackPos = activity.getSharedPreferences("JZVD_TRACKPOS", MODE_PRIVATE)
-                            .getInt("newTrackPos:" + videoPath.toString(), 0);
+                            .getInt("newTrackPos:" + videoPath, 0);
                 }
                 builder.setSingleChoiceItems(items, newTrackPos, new TrackSelectListener(this));
                 builder.setCancelable(true);

@@ -43,8 +43,8 @@ public class RestClient {
     private static final RestClient restClient = new RestClient();
 
     private RestClient() {
-        HttpLoggingInterceptor interceptorLoging = new HttpLoggingInterceptor();
-        interceptorLoging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient okClient = new OkHttpClient.Builder().readTimeout(2, TimeUnit.MINUTES).connectTimeout(2, TimeUnit.MINUTES).writeTimeout(2, TimeUnit.MINUTES).addInterceptor(new Interceptor() {
             // Re-serializes successful JSON responses and logs them.
             @Override
@@ -67,22 +67,22 @@ public class RestClient {
                     // downstream readers.
                     rawResponse = originalResponse.body().string();
                     String strResponse = new JSONObject(rawResponse).toString();
-                    RestClient.this.printMsg("" + strResponse);
+                    printMsg(strResponse);
                     // Keeps the original content type on the re-serialized text.
                     ResponseBody body = ResponseBody.create(originalResponse.body().contentType(), strResponse);
                     return originalResponse.newBuilder().body(body).build();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     // A body that is no JSON object goes on as it was read.
                     return rawResponse == null ? originalResponse : originalResponse.newBuilder()
                             .body(ResponseBody.create(originalResponse.body().contentType(), rawResponse)).build();
                 }
             }
-        }).addInterceptor(interceptorLoging).build();
+        }).addInterceptor(loggingInterceptor).build();
         if (retrofit == null) {
             List<Converter.Factory> converterFactories = new ArrayList<>();
             List<CallAdapter.Factory> callAdapterFactories = new ArrayList<>();
-            // The Instagram host comes from a setting (the stand-in server here).
+            // The Instagram host comes from a setting.
             HttpUrl baseUrl = HttpUrl.get(AppController.instance.getString(R.string.instagram_base_url));
             Objects.requireNonNull(baseUrl, "baseUrl == null");
             List<String> pathSegments = baseUrl.pathSegments();
@@ -132,7 +132,7 @@ public class RestClient {
     public APIServices getService() {
         Retrofit retrofit2 = retrofit;
         Objects.requireNonNull(retrofit2);
-        final Class<APIServices> apiServices = (Class<APIServices>) APIServices.class;
+        final Class<APIServices> apiServices = APIServices.class;
         if (!apiServices.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }
