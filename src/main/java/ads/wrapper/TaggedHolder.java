@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.android.gms.internal.ads.r0_2;
 import com.google.android.gms.internal.ads.x2_2;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.ByteArrayOutputStream;
@@ -135,10 +136,10 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
         this.second = (T) right;
     }
 
-    public TaggedHolder(BitmapPool left_a, ResourceEncoder right_a) {
+    public TaggedHolder(BitmapPool bitmapPool, ResourceEncoder encoder) {
         kind = 1;
-        this.first = (T) left_a;
-        this.second = (T) right_a;
+        this.first = (T) bitmapPool;
+        this.second = (T) encoder;
     }
 
     public TaggedHolder(Context context, Handler handler, o1_2 interstitial) {
@@ -149,9 +150,9 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
         this.second = (T) new n1_2(this, handler, interstitial);
     }
 
-    public TaggedHolder(int x) {
-        kind = x;
-        switch (x) {
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4:
                 this.first = (T) new ConcurrentHashMap();
                 this.second = (T) new AtomicInteger(0);
@@ -174,9 +175,9 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
         }
     }
 
-    public TaggedHolder(TimestampAdjuster parser) {
+    public TaggedHolder(TimestampAdjuster timestampAdjuster) {
         kind = 29;
-        this.first = (T) parser;
+        this.first = (T) timestampAdjuster;
         this.second = (T) new ParsableByteArray(1);
     }
 
@@ -196,10 +197,10 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
      * The set goes into first and the executor into second, opposite to the argument order;
      * combineFutures relies on this.
      */
-    public TaggedHolder(Executor arg, Set set) {
+    public TaggedHolder(Executor executor, Set sources) {
         kind = 24;
-        this.second = (T) arg;
-        this.first = (T) set;
+        this.second = (T) executor;
+        this.first = (T) sources;
     }
 
     public TaggedHolder(gd0 modelLoader, Exception ex) {
@@ -368,10 +369,9 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
 
     @Override
     public void c(boolean isHtmlComponentLoaded) {
-        HashMap message;
         el0 bridge = (el0) this.first;
         Map<String, String> map = (Map<String, String>) this.second;
-        message = new HashMap();
+        HashMap message = new HashMap();
         message.put("messageType", "validatorHtmlLoaded");
         message.put("id", map.get("id"));
         bridge.b.d("sendMessageToNativeJs", message);
@@ -553,7 +553,7 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
         ParsableByteArray buffer = (ParsableByteArray)second;
         int lastScannedPosition = -1;
         // This value marks that no timestamp has been seen yet; the returns below test for it.
-        long lastScrTimeUs = -9223372036854775807L;
+        long lastScrTimeUs = C.TIME_UNSET;
         int lastScrPosition = -1;
         while (buffer.bytesLeft() >= 4) {
             // Only a 4-byte value of 442 at the current position starts a pack; anything else
@@ -564,11 +564,11 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
             }
             buffer.skipBytes(4);
             long scrValue = cw1.b(buffer);
-            if (scrValue != -9223372036854775807L) {
-                TimestampAdjuster dtsUtil = (TimestampAdjuster) this.first;
-                long adjustedTimestampUs = dtsUtil.adjustTsTimestamp(scrValue);
+            if (scrValue != C.TIME_UNSET) {
+                TimestampAdjuster timestampAdjuster = (TimestampAdjuster) this.first;
+                long adjustedTimestampUs = timestampAdjuster.adjustTsTimestamp(scrValue);
                 if (adjustedTimestampUs > targetTimestampUs) {
-                    if (lastScrTimeUs == -9223372036854775807L) {
+                    if (lastScrTimeUs == C.TIME_UNSET) {
                         // The first timestamp found is already past the target, so there is no
                         // earlier pack to fall back to.
                         return TimestampSearchResult.overestimatedResult(adjustedTimestampUs, start);
@@ -640,7 +640,7 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
             lastScannedPosition = buffer.getPosition();
         }
         // When no timestamp was found in the window, NO_TIMESTAMP_IN_RANGE_RESULT is returned.
-        return lastScrTimeUs != -9223372036854775807L ? TimestampSearchResult.underestimatedResult(lastScrTimeUs, start + lastScannedPosition) : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
+        return lastScrTimeUs != C.TIME_UNSET ? TimestampSearchResult.underestimatedResult(lastScrTimeUs, start + lastScannedPosition) : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     @Override
@@ -668,7 +668,7 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
 
             // Vector is used because the list may be read and appended from several threads.
             Vector<Throwable> vector = new Vector<>(2);
-            fi1 storedKey = new fi1(throwable, (ReferenceQueue) this.second);
+            fi1 storedKey = new fi1(throwable, queue);
             // putIfAbsent makes racing callers share one list; the loser gets the winner's list,
             // not its own.
             List list2 = (List) ((ConcurrentHashMap) this.first).putIfAbsent(storedKey, vector);
@@ -679,7 +679,7 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
     public ListenableFuture<T> combineFutures(T result) {
         // Presized to the number of sources so adding futures does not resize.
         final ArrayList list = new ArrayList<>(((Set) this.first).size());
-        for (sy0 source : (Set<sy0>) (Set) this.first) {
+        for (sy0 source : (Set<sy0>) this.first) {
             final ListenableFuture future = source.zza();
 
             // When the flag is on, each future gets a listener that receives its source and the
@@ -700,7 +700,7 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
         ListeningExecutorService executor = (ListeningExecutorService) this.second;
         ListenableFuture future = executor.submit(new a50((zr0) this.first));
         // The completion listener runs on the same executor that ran the work.
-        future.addListener(new l2_2(future, new bs0(operation, 0)), (ListeningExecutorService) this.second);
+        future.addListener(new l2_2(future, new bs0(operation, 0)), executor);
     }
 
     @Override
@@ -768,12 +768,12 @@ public class TaggedHolder<T> implements ResourceEncoder, CustomEventInterstitial
                 if(map != null) {
                     int size = keys.size();
                     for(int i = 0; i < size; i++) {
-                        Object key = keys.get(i);
-                        WeakReference reference = (WeakReference)map.get(((String)key));
+                        String key = keys.get(i);
+                        WeakReference reference = (WeakReference)map.get(key);
                         // Only a non-null reference is checked, not whether its view is still
                         // alive; the first match fires one click and stops.
                         if(reference != null) {
-                            ((fl0)this.first).onClick(((ViewGroup)this.second));
+                            view.onClick(((ViewGroup)this.second));
                             return;
                         }
                     }

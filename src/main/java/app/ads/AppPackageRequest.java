@@ -11,9 +11,9 @@ import com.android.volley.toolbox.StringRequest;
 
 public class AppPackageRequest extends StringRequest {
 
-    public AppPackageRequest(Letsstartactivity Letsstart, int method, String url, Response.Listener<String> response, Response.ErrorListener listener) {
-        super(method, url, response, listener);
-        this.activity = Letsstart;
+    public AppPackageRequest(Letsstartactivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
     }
 
     public final Letsstartactivity activity;

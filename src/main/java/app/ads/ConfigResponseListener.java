@@ -51,7 +51,6 @@ public class ConfigResponseListener implements Response.Listener {
             Letsstartactivity.secondaryCount = array.getJSONObject(0).getInt("ad_type");
             Letsstartactivity.quinaryCount = array.getJSONObject(0).getInt("extra");
 
-            String interstitial = Letsstartactivity.titleText;
             // Stored keys differ from the JSON names; for example, admob_appid is kept as
             // "AdmobReward" and admob_banner as "AdmobInterstitialAdsReels".
             if (Letsstartactivity.titleText != null) {

@@ -3,6 +3,7 @@ package app.feed;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -101,13 +103,13 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
 
 
     @Override
-    public void setUserVisibleHint(boolean VisibleToUser) {
-        super.setUserVisibleHint(VisibleToUser);
-        this.visibleToUser = VisibleToUser;
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        this.visibleToUser = isVisibleToUser;
 
-        if (player != null && VisibleToUser) {
+        if (player != null && isVisibleToUser) {
             player.setPlayWhenReady(true);
-        } else if (player != null && !VisibleToUser) {
+        } else if (player != null && !isVisibleToUser) {
             player.setPlayWhenReady(false);
         }
     }
@@ -121,9 +123,6 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
         // This static is shared with loadVideos and playVideo, so both depend on onCreateView
         // having assigned it first.
         Variables.sharedPreferences = activity.getSharedPreferences("pref_name", Context.MODE_PRIVATE);
-        String u_id = Variables.sharedPreferences.getString("u_id", "");
-        String u_name = Variables.sharedPreferences.getString("u_name", "");
-        String u_pic = Variables.sharedPreferences.getString("u_pic", "");
 
         // The static token is re-read only while it is unset, empty or the text "null". The
         // fallback default is also "null", so a missing key is retried on the next view creation.
@@ -131,7 +130,6 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
             device_token= Variables.sharedPreferences.getString("device_token", "null");
         }
 
-        RelativeLayout nativeadlayout = rootView.findViewById(R.id.admobnativlayout);
 
         progressBar = rootView.findViewById(R.id.p_bar);
 
@@ -240,8 +238,8 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
         playing_position = -1;
 
         JSONObject json = new JSONObject();
-        // Without a stored user id this sends "0", while onCreateView defaults the same key to "".
-        json.put("fb_id", Variables.sharedPreferences.getString("u_id", String.valueOf(0)));
+        // Without a stored user id this sends "0".
+        json.put("fb_id", Variables.sharedPreferences.getString("u_id", "0"));
         json.put("token", device_token);
         json.put("type",type);
 
@@ -268,7 +266,6 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
 
                             VideoItem dataVideo = new VideoItem();
 
-                            String fb_id = data.optString("fb_id");
 
 
                             JSONObject user_info = data.optJSONObject("user_info");
@@ -284,7 +281,6 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
 
                             JSONObject sound = data.optJSONObject("sound");
 
-                            String sound_id = sound.optString("id");
                             dataVideo.soundName = sound.optString("sound_name");
                             dataVideo.soundThumb = sound.optString("thum");
 
@@ -299,13 +295,10 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
                             JSONObject count = data.optJSONObject("count");
 
                             dataVideo.likeCount = count.optString("like_count");
-                            String video_comment_count = count.optString("video_comment_count");
                             dataVideo.videoId = data.optString("id");
                             dataVideo.liked = data.optString("liked");
                             dataVideo.videoUrl = data.optString("video");
                             dataVideo.description = data.optString("description");
-                            String thum = data.optString("thum");
-                            String created = data.optString("created");
 
 
                             dataVideoArrayList.add(dataVideo);
@@ -338,9 +331,8 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
                         }
 
                     } else {
-                        // The server's msg text is shown. The "" + makes it a string even when
-                        // empty.
-                        Toast.makeText(activity, "" + obj.optString("msg"), Toast.LENGTH_SHORT).show();
+                        // The server's msg text is shown.
+                        Toast.makeText(activity, obj.optString("msg"), Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -418,32 +410,32 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
             // The next item's URL goes through the same call ahead of time. The last item has no
             // next one.
             if(i+1 < videos.size()){
-            AppController.getAdLoader(activity).c(videos.get(i+1).videoUrl);
+            AppController.getProxy(activity).getProxyUrl(videos.get(i+1).videoUrl);
             }
 
 
            // The returned path is what gets played. The original URL is only logged.
-           String video_path = AppController.getAdLoader(activity).c(dataVideo.videoUrl);
+           String video_path = AppController.getProxy(activity).getProxyUrl(dataVideo.videoUrl);
 
             DefaultTrackSelector trackSelector = new DefaultTrackSelector();
             // Short buffers (about a second) so a page starts at once; the builder checks their order.
-            DefaultAllocator allocator = new DefaultAllocator(true, 65536);
+            DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
             DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator)
-                    .setBufferDurationsMs(1024, 1024, 500, 1024).setTargetBufferBytes(-1)
+                    .setBufferDurationsMs(1024, 1024, 500, 1024).setTargetBufferBytes(DefaultLoadControl.DEFAULT_TARGET_BUFFER_BYTES)
                     .setPrioritizeTimeOverSizeThresholds(true).setBackBuffer(0, false).build();
             player = new SimpleExoPlayer.Builder(activity,
                     new DefaultRenderersFactory(activity)).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(activity, Util.getUserAgent(activity,
                     activity.getResources().getString(R.string.app_name)));
             DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
-            ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory()).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1024 * 1024).createMediaSource(Uri.parse(video_path));
+            ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory()).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(Uri.parse(video_path));
             Log.e("checkvideo", dataVideo.videoUrl);
             Log.e("checkvideo", video_path);
             player.prepare(videoSource);
 
 
             player.setRepeatMode(Player.REPEAT_MODE_ALL);
-            player.addListener(VideoFeedFragment.this);
+            player.addListener(this);
             // The item view is fetched from the layout manager, so the page must be attached when
             // playVideo runs.
             View view = layoutManager.findViewByPosition(playing_position);
@@ -454,8 +446,8 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
 
 
             int hashtag_clr = activity.getResources().getColor(R.color.maincolor);
-            HashTagHelper hashTagHelper = new HashTagHelper(hashtag_clr, new HashtagClickListener(VideoFeedFragment.this), null, null);
-            TextView tv = (TextView) view.findViewById(R.id.desc_txt);
+            HashTagHelper hashTagHelper = new HashTagHelper(hashtag_clr, new HashtagClickListener(this), null, null);
+            TextView tv = view.findViewById(R.id.desc_txt);
             // A new helper is created on every call, so textView is null here. The check only matters if
             // a helper were reused for a second TextView.
             if (hashTagHelper.textView != null) {
@@ -468,7 +460,7 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
             hashTagHelper.textView.setText(hashTagHelper.textView.getText(), TextView.BufferType.SPANNABLE);
             if (hashTagHelper.onHashTagClickListener != null) {
                 hashTagHelper.textView.setMovementMethod(LinkMovementMethod.getInstance());
-                hashTagHelper.textView.setHighlightColor(0);
+                hashTagHelper.textView.setHighlightColor(Color.TRANSPARENT);
             }
             hashTagHelper.setColorsToAllHashTags(hashTagHelper.textView.getText());
             RelativeLayout circleLayout = view.findViewById(R.id.sound_image_layout);
@@ -549,10 +541,10 @@ public class VideoFeedFragment extends Fragment implements Player.EventListener,
     @SuppressLint("WrongConstant")
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // The bar is shown on state 2 and hidden on 3. Any other state leaves it as it was.
-        if (playbackState == 2) {
+        // The bar is shown while buffering and hidden when ready. Any other state leaves it as it was.
+        if (playbackState == Player.STATE_BUFFERING) {
             progressBar.setVisibility(View.VISIBLE);
-        } else if (playbackState == 3) {
+        } else if (playbackState == Player.STATE_READY) {
             progressBar.setVisibility(View.GONE);
         }
     }

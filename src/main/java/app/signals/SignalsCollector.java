@@ -42,10 +42,10 @@ public class SignalsCollector implements ISignalsCollector {
         public SignalsHandler handler;
 
         /**
-         * @param Handler Receives the collected signals.
+         * @param handler Receives the collected signals.
          */
-        public SignalsFinisher(SignalsHandler Handler) {
-            handler = Handler;
+        public SignalsFinisher(SignalsHandler handler) {
+            this.handler = handler;
         }
 
         @Override
@@ -55,7 +55,7 @@ public class SignalsCollector implements ISignalsCollector {
             String lastError = null;
             for (Map.Entry<String, SignalsHolder> signal : (Set<Map.Entry<String, SignalsHolder>>) ((Map) state.placementQueryInfoMap).entrySet()) {
 
-                SignalsHolder signalHolder = (SignalsHolder) signal.getValue();
+                SignalsHolder signalHolder = signal.getValue();
                 // Keys are ad unit ids, so duplicate ids in the format arrays collapse into one
                 // entry.
                 signals.put(signalHolder.name, signalHolder.signal != null ? signalHolder.signal.getQuery() : null);
@@ -110,7 +110,7 @@ public class SignalsCollector implements ISignalsCollector {
         AdRequest request = new AdRequest(builder);
         SignalsHolder holder = new SignalsHolder(adUnitId);
         SignalsCallback callback = new SignalsCallback(holder, dispatchGroup);
-        ((Map) state.placementQueryInfoMap).put(adUnitId, holder);
+        state.placementQueryInfoMap.put(adUnitId, holder);
         QueryInfo.generate(context, adFormat, request, callback);
     }
 

@@ -25,13 +25,13 @@ public final class LibraryVersion extends LibraryVersionInfo {
         this.version = version;
     }
 
-    @Override // app.library.version.LibraryVersionInfo
+    @Override
     @Nonnull
     public final String getLibraryName() {
         return this.libraryName;
     }
 
-    @Override // app.library.version.LibraryVersionInfo
+    @Override
     @Nonnull
     public final String getVersion() {
         return this.version;

@@ -62,9 +62,9 @@ public class SignalGeneratorImpl implements Encoder,
     }
 
     // 3 leaves the target unset, 8 holds a map, anything else a set of library versions
-    public SignalGeneratorImpl(int capacity) {
-        if (capacity != 3) {
-            if (capacity != 8) {
+    public SignalGeneratorImpl(int kind) {
+        if (kind != 3) {
+            if (kind != 8) {
                 target = new HashSet<>();
                 return;
             }
@@ -97,11 +97,11 @@ public class SignalGeneratorImpl implements Encoder,
         // the set show through it.
         Set<LibraryVersionInfo> set = (Set<LibraryVersionInfo>) target;
         synchronized (set) {
-            return Collections.unmodifiableSet((Set<LibraryVersionInfo>) target);
+            return Collections.unmodifiableSet(set);
         }
     }
 
-    public Message obtainMessage2(int what, int arg1, int arg2) {
+    public Message obtainMessage(int what, int arg1, int arg2) {
         return ((Handler) target).obtainMessage(what, arg1, arg2);
     }
 
@@ -144,7 +144,7 @@ public class SignalGeneratorImpl implements Encoder,
             ArrayPool arrayPool = (ArrayPool) target;
             // Borrows a 65536-byte buffer from the pool. The finally block returns it on every
             // path, failure included.
-            byte[] buffer = arrayPool.get(65536, byte[].class);
+            byte[] buffer = arrayPool.get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, byte[].class);
             boolean success = false;
             OutputStream outputStream = null;
             try {
@@ -165,7 +165,7 @@ public class SignalGeneratorImpl implements Encoder,
             } catch (IOException e) {
                 // An IOException yields false instead of propagating, and is logged only when
                 // debug level (3) is enabled for the tag.
-                if (Log.isLoggable("StreamEncoder", 3)) {
+                if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                     Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
                 }
             } finally {
@@ -178,9 +178,9 @@ public class SignalGeneratorImpl implements Encoder,
                 arrayPool.put(buffer);
             }
             return success;
-        } catch (Throwable var) {
+        } catch (Throwable t) {
             // Any other throwable propagates unchanged.
-            throw sneakyThrow(var);
+            throw sneakyThrow(t);
         }
     }
 

@@ -17,11 +17,10 @@ public final class VersionComponentFactory implements ComponentFactory {
         this.versionProvider = versionProvider;
     }
 
-    @Override // com.google.firebase.components.ComponentFactory
+    @Override
     public final Object create(ComponentContainer container) {
-        String str = this.libraryName;
         // The version is resolved on each creation from the container's Context. A null result
         // makes LibraryVersion throw NullPointerException.
-        return new LibraryVersion(str, this.versionProvider.provide(container.get(Context.class)));
+        return new LibraryVersion(libraryName, this.versionProvider.provide(container.get(Context.class)));
     }
 }

@@ -8,11 +8,11 @@ import com.google.firebase.components.ComponentFactory;
 public final class VersionInfoRegistrar implements ComponentFactory {
     public static final VersionInfoRegistrar INSTANCE = new VersionInfoRegistrar();
 
-    @Override // com.google.firebase.components.ComponentFactory
+    @Override
     public final Object create(ComponentContainer container) {
         // Collects every LibraryVersionInfo registered in the container.
         Set<LibraryVersionInfo> versions = container.setOf(LibraryVersionInfo.class);
-        // Lazily creates one shared generator. Capacity 0 makes its target a HashSet, which
+        // Lazily creates one shared generator. Kind 0 makes its target a HashSet, which
         // getLibraryVersions casts to Set.
         SignalGeneratorImpl signalGeneratorImpl = SignalGeneratorImpl.instance;
         if (signalGeneratorImpl == null) {

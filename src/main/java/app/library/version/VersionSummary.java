@@ -34,7 +34,7 @@ public class VersionSummary implements VersionSummaryProvider {
         return sb.toString();
     }
 
-    @Override // app.library.version.VersionSummaryProvider
+    @Override
     public String getSummary() {
         // Re-read on each call. When it is empty, the cached summary is returned as is.
         if (this.generator.getLibraryVersions().isEmpty()) {
