@@ -42,40 +42,40 @@ public class ConfigResponseListener implements Response.Listener {
             // values.
             JSONObject obj = new JSONObject(response);
             JSONArray array = obj.getJSONArray("data");
-            Letsstartactivity.primaryText = array.getJSONObject(0).getString("admob_appid");
-            Letsstartactivity.footerText = array.getJSONObject(0).getString("admob_appopen");
-            Letsstartactivity.subtitleText = array.getJSONObject(0).getString("admob_banner");
-            Letsstartactivity.titleText = array.getJSONObject(0).getString("admob_ineterstitial");
-            Letsstartactivity.labelText = array.getJSONObject(0).getString("admob_native");
-            Letsstartactivity.primaryCount = array.getJSONObject(0).getInt("adcount");
-            Letsstartactivity.secondaryCount = array.getJSONObject(0).getInt("ad_type");
-            Letsstartactivity.quinaryCount = array.getJSONObject(0).getInt("extra");
+            Letsstartactivity.admobAppId = array.getJSONObject(0).getString("admob_appid");
+            Letsstartactivity.appOpenAdId = array.getJSONObject(0).getString("admob_appopen");
+            Letsstartactivity.bannerAdId = array.getJSONObject(0).getString("admob_banner");
+            Letsstartactivity.interstitialAdId = array.getJSONObject(0).getString("admob_ineterstitial");
+            Letsstartactivity.nativeAdId = array.getJSONObject(0).getString("admob_native");
+            Letsstartactivity.adCount = array.getJSONObject(0).getInt("adcount");
+            Letsstartactivity.adType = array.getJSONObject(0).getInt("ad_type");
+            Letsstartactivity.extra = array.getJSONObject(0).getInt("extra");
 
             // Stored keys differ from the JSON names; for example, admob_appid is kept as
             // "AdmobReward" and admob_banner as "AdmobInterstitialAdsReels".
-            if (Letsstartactivity.titleText != null) {
-                AdPreferences.putString("AdmobInterstitialAds", Letsstartactivity.titleText);
+            if (Letsstartactivity.interstitialAdId != null) {
+                AdPreferences.putString("AdmobInterstitialAds", Letsstartactivity.interstitialAdId);
             }
-            if (Letsstartactivity.titleText != null) {
-                AdPreferences.putString("AdmobNativeAds", Letsstartactivity.labelText);
+            if (Letsstartactivity.interstitialAdId != null) {
+                AdPreferences.putString("AdmobNativeAds", Letsstartactivity.nativeAdId);
             }
-            if (Letsstartactivity.footerText != null) {
-                AdPreferences.putString("AdmobAppOpen", Letsstartactivity.footerText);
+            if (Letsstartactivity.appOpenAdId != null) {
+                AdPreferences.putString("AdmobAppOpen", Letsstartactivity.appOpenAdId);
             }
-            if (String.valueOf(Letsstartactivity.primaryCount) != null) {
-                AdPreferences.putInt("AdCount", Letsstartactivity.primaryCount);
+            if (String.valueOf(Letsstartactivity.adCount) != null) {
+                AdPreferences.putInt("AdCount", Letsstartactivity.adCount);
             }
-            if (String.valueOf(Letsstartactivity.quinaryCount) != null) {
-                AdPreferences.putInt("extra", Letsstartactivity.quinaryCount);
+            if (String.valueOf(Letsstartactivity.extra) != null) {
+                AdPreferences.putInt("extra", Letsstartactivity.extra);
             }
-            if (String.valueOf(Letsstartactivity.secondaryCount) != null) {
-                AdPreferences.putInt("ad_type", Letsstartactivity.secondaryCount);
+            if (String.valueOf(Letsstartactivity.adType) != null) {
+                AdPreferences.putInt("ad_type", Letsstartactivity.adType);
             }
-            if (Letsstartactivity.primaryText != null) {
-                AdPreferences.putString("AdmobReward", Letsstartactivity.primaryText);
+            if (Letsstartactivity.admobAppId != null) {
+                AdPreferences.putString("AdmobReward", Letsstartactivity.admobAppId);
             }
-            if (Letsstartactivity.titleText != null) {
-                AdPreferences.putString("AdmobInterstitialAdsReels", Letsstartactivity.subtitleText);
+            if (Letsstartactivity.interstitialAdId != null) {
+                AdPreferences.putString("AdmobInterstitialAdsReels", Letsstartactivity.bannerAdId);
             }
             Log.d("Response", response);
             if (!response.equals("")) {

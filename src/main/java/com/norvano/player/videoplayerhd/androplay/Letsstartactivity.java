@@ -21,14 +21,14 @@ import app.ads.NetworkErrorListener;
  */
 public class Letsstartactivity extends AppCompatActivity {
     // The settings of the last config reply, as ConfigResponseListener reads them.
-    public static String primaryText;   // admob_appid
-    public static String footerText;    // admob_appopen
-    public static String subtitleText;  // admob_banner
-    public static String titleText;     // admob_ineterstitial
-    public static String labelText;     // admob_native
-    public static int primaryCount;     // adcount
-    public static int secondaryCount;   // ad_type
-    public static int quinaryCount;     // extra
+    public static String admobAppId;
+    public static String appOpenAdId;
+    public static String bannerAdId;
+    public static String interstitialAdId;
+    public static String nativeAdId;
+    public static int adCount;
+    public static int adType;
+    public static int extra;
     /** Feed page changes counted toward the reels interstitial (VideoFeedFragment). */
     public static int adCounter = 0;
 
