@@ -1,7 +1,7 @@
 // Stand-in for androidx.databinding's ViewDataBinding (databinding-runtime is not served).
 // Keeps the shrunk member names the app's binding classes call: h = mapBindings, j = requestRebind,
 // a = executeBindings, b = executePendingBindings, d = hasPendingBindings, e = invalidateAll,
-// c = the root view, i = the binding that includes this one, c_2 = the included layouts table.
+// c = the root view, i = the binding that includes this one.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -49,14 +49,14 @@ public abstract class ViewDataBinding {
      * "layout/NAME_0") at its include index, bound to the binding of that layout.
      */
     protected static Object[] h(DataBindingComponent bindingComponent, View root, int numBindings,
-            c_2 includes, SparseIntArray viewsWithIds) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
     private static void map(DataBindingComponent component, View view, Object[] bindings,
-            c_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         String text = tag instanceof String ? (String) tag : null;
         int index = -1;
@@ -94,18 +94,18 @@ public abstract class ViewDataBinding {
     }
 
     /** The included layouts of a layout: for each host index, the names, binding indexes and ids. */
-    public static class c_2 {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
 
-        public c_2(int bindingCount) {
+        public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
 
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;

@@ -18,14 +18,14 @@ import androidx.databinding.DataBindingComponent;
  * binding and the included one.
  */
 public class FacebookLoginBinding extends FacebookLoginBaseBinding  {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Size 16 matches the count passed below. Slot 1 is the LinearLayout whose tag is cleared,
         // and slot 2 is the one the constructor casts to LayoutHowToBinding.
-        sIncludes = new ViewDataBinding.c_2(16);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(
                 1
                 , new String[] { "layout_how_to" }
                 , new int[] { 2 }

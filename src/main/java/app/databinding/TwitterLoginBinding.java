@@ -17,14 +17,14 @@ import androidx.databinding.DataBindingComponent;
  * Binding with one included layout_how_to. Pending state covers this binding and the included one.
  */
 public class TwitterLoginBinding extends TwitterLoginBaseBinding  {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Size 17 matches the count passed below. Slot 1 is the LinearLayout whose tag is cleared,
         // and slot 2 is cast to LayoutHowToBinding.
-        sIncludes = new ViewDataBinding.c_2(17);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(
                 1
                 , new String[] { "layout_how_to" }
                 , new int[] { 2 }
