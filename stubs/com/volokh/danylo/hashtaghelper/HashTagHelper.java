@@ -11,7 +11,6 @@ import android.text.style.CharacterStyle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
-import com.volokh.danylo.hashtaghelper.HashTagHelper;
 
 public class HashTagHelper {
 
